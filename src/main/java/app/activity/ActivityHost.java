@@ -1,0 +1,37 @@
+package app.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.studio.SaveResultListener;
+import app.studio.StudioScreen;
+
+import launch.LaunchParams;
+
+import model.ScreenUpdate;
+
+/**
+ * Abstract host for an activity flow; subclasses route screen events, launches and activity
+ * results, and implement reset.
+ */
+public abstract class ActivityHost {
+
+    public interface MessageCallback {
+        void onMessage(String str);
+        void onUpdate(ScreenUpdate screenUpdate);
+    }
+
+    public interface ResultCallback {
+        void onSuccess();
+        void onFailure(String error);
+    }
+
+    public abstract void dispatchEvent(StudioScreen.Event event);
+
+    public abstract void launch(int resultKey, Activity parent, LaunchParams params, SaveResultListener listener);
+
+    public abstract void onActivityResult(int requestCode, int resultCode, Intent data);
+
+    public abstract void reset();
+
+}

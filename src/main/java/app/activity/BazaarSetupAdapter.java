@@ -1,0 +1,41 @@
+package app.activity;
+
+import com.app.khanandehsho.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import r4.h_2;
+import r4.i_2;
+
+// Also used as the purchase listener of MarketBillingService.
+public final class BazaarSetupAdapter implements h_2.b_2, v4.h_2.a_2 {
+    public final Object callBack;
+    public final ActivityHost owner;
+
+    public BazaarSetupAdapter(Object obj, ActivityHost activityHost) {
+        this.callBack = obj;
+        this.owner = activityHost;
+    }
+
+    /**
+     * Reports the setup outcome to the caller, then stores it. launch starts a purchase only when
+     * this stored result reports success.
+     */
+    public final void a(i_2 billingResult) {
+        // Both casts assume this adapter was built with a ResultCallback and a
+        // BazaarBillingService, as dispatchEvent does.
+        ActivityHost.ResultCallback callBack = (ActivityHost.ResultCallback) this.callBack;
+        BazaarBillingService owner = (BazaarBillingService) this.owner;
+        Intrinsics.checkNotNullParameter(callBack, "$callBack");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        boolean isSuccess = billingResult.a();
+        if (isSuccess) {
+            callBack.onSuccess();
+        } else {
+            String message = owner.context.getString(R.string.connect_to_market_failed);
+            Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri…connect_to_market_failed)");
+            callBack.onFailure(message);
+        }
+        owner.setupResult = billingResult;
+    }
+}

@@ -1,0 +1,55 @@
+package app.bottomsheet;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+
+import f0.j1_2;
+
+import player.model.MusicModel;
+
+/**
+ * Click handler that marks a track as selected and plays it through the shared
+ * MusicListUiKt.mediaPlayer.
+ */
+public final class PlaySoundAction extends t7.i_2 implements s7.l_2 {
+    public final Context context;
+    public final j1_2<MusicModel> selected;
+    public final j1_2<Float> volume;
+
+    public PlaySoundAction(Context context, j1_2<MusicModel> selected, j1_2<Float> volume) {
+        super(1);
+        this.context = context;
+        this.selected = selected;
+        this.volume = volume;
+    }
+
+    @Override
+    public final Object Y(Object obj) {
+        MusicModel musicModel = (MusicModel) obj;
+        t7.h_2.e(musicModel, "it");
+        this.selected.setValue(musicModel);
+        Context context = this.context;
+        ClearSelectionAction clearSelectionAction = new ClearSelectionAction(this.selected);
+        // Stops the previous player first so only one track plays. The player is replaced, not
+        // reused.
+        MediaPlayer mediaPlayer = MusicListUiKt.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+        }
+        // MediaPlayer.create returns null when the source cannot be prepared, hence the null
+        // checks that follow.
+        MusicListUiKt.mediaPlayer = MediaPlayer.create(context, Uri.parse(musicModel.uri));
+        MediaPlayer mediaPlayer2 = MusicListUiKt.mediaPlayer;
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener(clearSelectionAction));
+        }
+        MediaPlayer mediaPlayer3 = MusicListUiKt.mediaPlayer;
+        if (mediaPlayer3 != null) {
+            mediaPlayer3.start();
+        }
+        // Volume state is reset to 0 after every start.
+        this.volume.setValue(Float.valueOf(0.0f));
+        return h7.l_2.a;
+    }
+}

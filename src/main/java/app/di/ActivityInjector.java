@@ -1,0 +1,9 @@
+package app.di;
+
+/**
+ * Implemented by components that inject MainActivity; ActivityInjectionListener calls inject once
+ * per activity.
+ */
+public interface ActivityInjector {
+  void inject();
+}

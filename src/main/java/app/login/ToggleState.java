@@ -1,0 +1,29 @@
+package app.login;
+
+import f0.MutableState;
+
+import h7.Unit;
+
+import s7.Function1;
+
+import t7.Lambda;
+
+/**
+ * The Boolean argument is ignored. Each call flips the stored value, whatever is passed in.
+ */
+public final class ToggleState extends Lambda implements Function1 {
+    public final MutableState<Boolean> state;
+
+    public ToggleState(MutableState<Boolean> state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ((Boolean) o).booleanValue();
+        MutableState<Boolean> state = this.state;
+        state.setValue(!state.getValue().booleanValue());
+        return Unit.a;
+    }
+}

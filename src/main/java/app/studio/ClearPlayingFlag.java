@@ -1,0 +1,29 @@
+package app.studio;
+
+import runtime.MutableState;
+
+/**
+ * Sets the flag back to false. TogglePlayback passes it to startPlayback as the completion
+ * callback.
+ */
+public final class ClearPlayingFlag
+        extends internal.Lambda
+        implements functions.Function0
+{
+    public final MutableState<Boolean> flagState;
+
+    public ClearPlayingFlag(MutableState<Boolean> flagState)
+    {
+        super(0);
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        MutableState<Boolean> flagState1 = flagState;
+        Boolean falseValue = Boolean.FALSE;
+        flagState1.setValue(falseValue);
+        return lang.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.studio;
+
+import app.ui.base.UiState;
+import app.ui.base.UiStateViewModel;
+
+import com.app.khanandehsho.R;
+import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
+
+import internal.NullChecks;
+
+import player.model.ExportState;
+
+/**
+ * Export result handler. True publishes a SuccessUiState that wraps ExportState.Failed. False
+ * publishes an error state with the please_call_support string.
+ */
+public final class NotifyPlayResult
+        extends internal.Lambda
+        implements functions.Function1
+{
+    public final StudioScreenViewModel viewModel;
+
+    public NotifyPlayResult(StudioScreenViewModel viewModel)
+    {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object res)
+    {
+        Boolean isSuccess;
+        if ((((Boolean)res).booleanValue()))
+        {
+            isSuccess = true;
+        }
+        else
+        {
+            isSuccess = false;
+        }
+
+        StudioScreenViewModel uiStateViewModel;
+        UiState.ErrorUiState erroeUiState;
+        UiState.SuccessUiState successUiState;
+
+        if (isSuccess)
+        {
+            uiStateViewModel = viewModel;
+            ExportState.Failed failedState = ExportState.Failed.instance;
+            successUiState = new UiState.SuccessUiState<>(failedState);
+            UiStateViewModel uiStateViewModelLocal = uiStateViewModel;
+            uiStateViewModelLocal.uiState.setValue(successUiState);
+        } else {
+            String errorMessage = viewModel.resourceProvider.context.getString(R.string.please_call_support);
+            NullChecks.checkNotNullExpressionValue(errorMessage, "context.getString(id)");
+            erroeUiState = new UiState.ErrorUiState(new Throwable(errorMessage));
+            UiStateViewModel errorViewModel = viewModel;
+            errorViewModel.uiState.setValue(erroeUiState);
+        }
+        return lang.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.studio;
+
+import app.ui.base.UiState;
+
+import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
+
+import internal.NullChecks;
+
+import player.model.ExportState;
+
+import runtime.MutableState;
+
+/**
+ * Play/stop toggle for the studio audio. When the player is playing, media is released and the UI
+ * goes back to ReadyToExport with the voice file path. Otherwise playback of the audio path
+ * starts.
+ */
+public final class PlaybackToggle
+        extends internal.Lambda
+        implements functions.Function0
+{
+    public final StudioScreen screen;
+    public final MutableState<Boolean> playingState;
+
+    public PlaybackToggle(StudioScreen screen,
+            MutableState<Boolean> playingState)
+    {
+        super(0);
+        this.screen = screen;
+        this.playingState = playingState;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        MutableState<Boolean> playingStateLocal =
+                playingState;
+        boolean playing;
+        if (this.screen.player.isPlaying())
+        {
+            this.screen.releaseMedia();
+            StudioScreenViewModel viewModel = this.screen.viewModel;
+            // viewModel is a late-initialised property, and reading it before assignment throws
+            // here.
+            if (viewModel == null)
+            {
+                NullChecks.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            viewModel.setUiState(new UiState.SuccessUiState<>(new ExportState.ReadyToExport(
+                    viewModel.voiceFilePath)));
+            playing = false;
+        } else
+        {
+            StudioScreen screenLocal =
+                    this.screen;
+            StudioScreen screen1;
+            StudioScreen.startPlayback(screenLocal,
+                    StudioScreen.getAudioPath(screenLocal),
+                    new PlaybackCompletedAction(screen1 = this.screen),
+                    new PlaybackPreparedAction(screen1));
+            playing = true;
+        }
+        // The flag records the requested state, true right after starting. It is not a fresh
+        // isPlaying() query.
+        playingStateLocal.setValue(playing);
+        return lang.Unit.INSTANCE;
+    }
+}

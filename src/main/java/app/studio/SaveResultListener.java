@@ -1,0 +1,52 @@
+package app.studio;
+
+import app.activity.ActivityHost;
+
+import billing.Purchase;
+
+import com.app.khanandehsho.core.util.DataStoreHelper;
+import com.app.khanandehsho.core.util.SetPaymentCoroutine;
+import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
+
+import context.EmptyContext;
+
+import coroutines.CoroutineRunner;
+
+import events.TrackingEvent;
+
+import tracking.Tracker;
+
+/**
+ * A failure message is logged as a Failure tracking event and then reported to the callback as
+ * false.
+ */
+public final class SaveResultListener implements ActivityHost.MessageCallback {
+    public final StudioScreenViewModel viewModel;
+    public final functions.Function1<Boolean, lang.Unit> callback;
+
+    public SaveResultListener(StudioScreenViewModel studioScreenViewModel, SelectEffectAction selectEffectAction) {
+        this.viewModel = studioScreenViewModel;
+        this.callback = selectEffectAction;
+    }
+
+    @Override
+    public final void onMessage(String message) {
+        StudioScreenViewModel viewModelLocal = this.viewModel;
+        TrackingEvent.Failure failure = new TrackingEvent.Failure(message);
+        viewModelLocal.getClass();
+        Tracker.log(failure);
+        callback.invoke(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onUpdate(Purchase result) {
+        // The payment flag is stored through a coroutine run with an empty context. The callback
+        // gets true as soon as CoroutineRunner.run returns.
+        DataStoreHelper prefsRepository = this.viewModel.dataStoreHelper;
+        prefsRepository.getClass();
+        CoroutineRunner.run(EmptyContext.INSTANCE, new SetPaymentCoroutine(prefsRepository, null));
+
+        callback.invoke(Boolean.TRUE);
+
+    }
+}

@@ -1,0 +1,35 @@
+package app.studio;
+
+import runtime.MutableState;
+
+/**
+ * The slider value is truncated toward zero, so 1234.9 becomes 1234. It is stored in state first,
+ * then the player seeks to that same position.
+ */
+public final class SeekSliderChange
+        extends internal.Lambda
+        implements functions.Function1
+{
+    public final StudioScreen screen;
+    public final MutableState<Integer> positionState;
+
+    public SeekSliderChange(StudioScreen screen,
+            MutableState<Integer> positionState)
+    {
+        super(1);
+        this.screen = screen;
+        this.positionState = positionState;
+    }
+
+    @Override
+    public final Object invoke(Object obj)
+    {
+        float floatValue = ((Number)obj).floatValue();
+        MutableState<Integer> positionStateLocal =
+                positionState;
+        int intValue = (int)floatValue;
+        positionStateLocal.setValue(Integer.valueOf(intValue));
+        screen.player.seekTo(intValue);
+        return lang.Unit.INSTANCE;
+    }
+}

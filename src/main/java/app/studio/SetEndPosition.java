@@ -1,0 +1,24 @@
+package app.studio;
+
+import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
+
+/**
+ * Stores the argument, truncated to a long, in the view model's startTime.
+ */
+public final class SetEndPosition extends internal.Lambda implements functions.Function1 {
+    public final StudioScreenViewModel viewModel;
+
+    public SetEndPosition(StudioScreenViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+
+    }
+
+    @Override
+    public final Object invoke(Object offset) {
+        Number num = (Number) offset;
+        long endOffsetLong2 = num.longValue();
+        viewModel.startTime = endOffsetLong2;
+        return lang.Unit.INSTANCE;
+    }
+}

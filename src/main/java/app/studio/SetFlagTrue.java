@@ -1,0 +1,26 @@
+package app.studio;
+
+import runtime.MutableState;
+
+/**
+ * Sets the flag to true; this is the counterpart of ClearPlayingFlag.
+ */
+public final class SetFlagTrue
+        extends internal.Lambda
+        implements functions.Function0
+{
+    public final MutableState<Boolean> flagState;
+
+    public SetFlagTrue(MutableState<Boolean> flagState)
+    {
+        super(0);
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        flagState.setValue(Boolean.TRUE);
+        return lang.Unit.INSTANCE;
+    }
+}

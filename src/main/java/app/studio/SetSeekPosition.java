@@ -1,0 +1,30 @@
+package app.studio;
+
+import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
+
+/**
+ * Exporter callback. It stores the numeric argument in the view model's startTime, dropping any
+ * fraction through longValue.
+ */
+public final class SetSeekPosition
+        extends internal.Lambda
+        implements functions.Function1
+{
+    public final StudioScreenViewModel viewModel;
+
+    public SetSeekPosition(StudioScreenViewModel viewModel)
+    {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object offset)
+    {
+        Object value = offset;
+        Number offsetLarge =
+                (Number)value;
+        viewModel.startTime = offsetLarge.longValue();
+        return lang.Unit.INSTANCE;
+    }
+}

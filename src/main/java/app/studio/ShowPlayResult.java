@@ -1,0 +1,53 @@
+package app.studio;
+
+import app.ui.base.UiState;
+import app.ui.base.UiStateViewModel;
+
+import com.app.khanandehsho.R;
+import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
+
+import internal.NullChecks;
+
+import player.model.ExportState;
+
+/**
+ * Export result handler for the path without an effect. True publishes Exported with the output
+ * path. False publishes an error state whose message is the please_call_support string resource.
+ */
+public final class ShowPlayResult
+        extends internal.Lambda
+        implements functions.Function1
+{
+    public final StudioScreenViewModel viewModel;
+    public final String outputPath;
+
+    public ShowPlayResult(StudioScreenViewModel viewModel, String outputPath)
+    {
+        super(1);
+        this.viewModel = viewModel;
+        this.outputPath = outputPath;
+    }
+
+    @Override
+    public final Object invoke(Object obj)
+    {
+        Object value = obj;
+        Boolean bool = (Boolean) value;
+        StudioScreenViewModel uiStateViewModel = viewModel;
+        UiState factor;
+        if (bool.booleanValue())
+        {
+            ExportState.Exported exportedState =  new ExportState.Exported(outputPath);
+            factor = new UiState.SuccessUiState<>(exportedState);
+        } else
+        {
+            String errorMessage = viewModel.resourceProvider.context.getString(R.string.please_call_support);
+            NullChecks.checkNotNullExpressionValue(errorMessage, "context.getString(id)");
+            Throwable errorThrowable =  new Throwable(errorMessage);
+            factor =  new UiState.ErrorUiState(errorThrowable);
+        }
+        UiStateViewModel uiStateViewModel2 = uiStateViewModel;
+        uiStateViewModel2.uiState.setValue(factor);
+        return lang.Unit.INSTANCE;
+    }
+}

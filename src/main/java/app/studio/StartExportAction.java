@@ -1,0 +1,188 @@
+package app.studio;
+
+import audio.AudioEffect;
+import audio.AudioExporter;
+
+import app.ui.base.UiState;
+import app.ui.base.UiStateViewModel;
+
+import com.app.khanandehsho.R;
+import com.app.khanandehsho.core.util.StoragePaths;
+import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
+
+import internal.NullChecks;
+
+import player.model.ExportState;
+import player.model.MusicModel;
+
+import resources.ResourceProvider;
+
+import runtime.MutableState;
+
+/**
+ * Starts an export. It stops playback, publishes 0 percent progress, builds the output path, then
+ * runs either an effect command followed by a merge or the merge alone.
+ */
+public final class StartExportAction
+        extends internal.Lambda
+        implements functions.Function0
+{
+    public final StudioScreen screen;
+    public final MutableState<AudioEffect> effectState;
+
+    public StartExportAction(StudioScreen screen,
+            MutableState<AudioEffect> effectState)
+    {
+        super(0);
+        this.screen = screen;
+        this.effectState = effectState;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        // The player is stopped and reset before any export state is published.
+        if (screen.player.isPlaying())
+        {
+            screen.player.stop();
+            screen.player.reset();
+        }
+        StudioScreenViewModel studioScreenViewModel;
+        StudioScreen studioScreen = screen;
+        studioScreenViewModel =  studioScreen.viewModel;
+        if (studioScreenViewModel != null)
+        {
+            MusicModel music = studioScreen.getMusic();
+            // Without music or an audio path, nothing is exported and no state is published; the
+            // action just returns.
+            if (music != null)
+            {
+                String audioPath = StudioScreen.getAudioPath(screen);
+                if (audioPath != null)
+                {
+                    AudioEffect effect = effectState.getValue();
+                    NullChecks.checkNotNullParameter(effect, "effect");
+                    // Type 2 at 0 percent is published before export begins. The progress listener
+                    // below uses the same type, 2.
+                    ExportState.Progressing progressingState =new ExportState.Progressing(2, 0);
+                    UiState.SuccessUiState factor =
+                            new UiState.SuccessUiState<>(progressingState);
+                    UiStateViewModel uiStateViewModel;
+                    uiStateViewModel = studioScreenViewModel;
+                    uiStateViewModel.uiState.setValue(factor);
+                    ResourceProvider resourceProvider =
+                            studioScreenViewModel.resourceProvider;
+                    // The music name and timestamp form the format argument, then ".mp3" is
+                    // appended. For example, name "song" and timestamp 12345 give "song_12345"
+                    // before R.string.music formats it.
+                    long timestamp = System.currentTimeMillis();
+                    StringBuilder sb = new StringBuilder();
+                    String format = sb.append(music.name).append("_").append(timestamp).toString();
+                    resourceProvider.getClass();
+                    NullChecks.checkNotNullParameter(format, "formatArgs");
+                    String string = resourceProvider.context.getString(R.string.music, format);
+                    NullChecks.checkNotNullExpressionValue(string, "context.getString(id, formatArgs)");
+                    String fileName = string + ".mp3";
+                    String outputPath = androidx.activity.e_2.f(new StringBuilder(),  StoragePaths.musicDirectory, fileName);
+                    // WITHOUT_EFFECT skips the effect command, and the raw voice file is merged
+                    // directly.
+                    if (effect != AudioEffect.WITHOUT_EFFECT)
+                    {
+                        AudioExporter audioExporter =
+                                studioScreenViewModel.audioExporter;
+                        String voiceFilePath =
+                                studioScreenViewModel.voiceFilePath;
+                        String finalFilePath =
+                                studioScreenViewModel.finalFilePath;
+                        String effectFilePath =
+                                StoragePaths.effectDirectory + studioScreenViewModel.effectFileName;
+                        audioExporter.getClass();
+                        NullChecks.checkNotNullParameter(voiceFilePath, "file");
+                        NullChecks.checkNotNullParameter(finalFilePath, "finalFile");
+                        String effectCommand;
+                        StringBuilder builder;
+                        String filterPrefix;
+                        // The effect ordinal goes through WhenMappings. Case 1 mixes in a second
+                        // input from the effect directory, and every other effect filters the
+                        // voice alone.
+                        switch(AudioExporter.WhenMappings.$SwitchMap$audio$AudioEffect[effect
+                                .ordinal()])
+                        {
+                            case 1:
+                                // This effect mixes a second input file into the voice
+                                if (effectFilePath == null)
+                                {
+                                    effectCommand = "";
+                                    break;
+                                }
+                                builder = new StringBuilder();
+                                // For example, voice v.wav, effect e.wav, graph G and final f.wav
+                                // give: -y -i "v.wav" -i e.wav -filter_complex "G" "f.wav". The
+                                // effect path is not quoted.
+                                builder.append("-y -i \"");
+                                builder.append(voiceFilePath);
+                                builder.append("\" -i ");
+                                builder.append(effectFilePath);
+                                filterPrefix = " -filter_complex \"";
+                                effectCommand = builder.append(filterPrefix).append(effect.filterGraph).append("\" \"")
+                                        .append(finalFilePath).append('"').toString();
+                                break;
+                            default:
+                                builder = androidx.activity.e_2.g("-y -i \"", voiceFilePath);
+                                // For example, voice v.wav, graph G and final f.wav give: -y -i
+                                // "v.wav" -filter_complex "G" "f.wav". The -y flag overwrites an
+                                // existing output.
+                                filterPrefix = "\" -filter_complex \"";
+                                effectCommand = builder.append(filterPrefix).append(effect.filterGraph).append("\" \"")
+                                        .append(finalFilePath).append('"').toString();
+                                break;
+                        }
+                        AudioExporter audioExporter1 =
+                                studioScreenViewModel.audioExporter;
+                        String finalFilePath1 =
+                                studioScreenViewModel.finalFilePath;
+                        audioExporter1.getClass();
+                        // The merge reads finalFilePath, which the effect command writes. That is
+                        // why the array puts the effect command first.
+                        String mergeCommand = AudioExporter.buildOutputPath(finalFilePath1, audioPath, outputPath);
+                        AudioExporter audioExporter2 =
+                                studioScreenViewModel.audioExporter;
+                        String[] commands = new String[]{effectCommand, mergeCommand};
+                        SetSeekPosition durationCallback = new SetSeekPosition(studioScreenViewModel);
+                        ApplyPlayResult resultCallback = new ApplyPlayResult(studioScreenViewModel, outputPath);
+                        // Music duration serves as the listener's total. Progress is bytesDone /
+                        // duration × 100.
+                        long duration = music.duration;
+                        audioExporter2.export(commands, durationCallback, resultCallback,
+                                new ExportProgressListener(duration, studioScreenViewModel, 2));
+                    } else
+                    {
+                        AudioExporter audioExporter =
+                                studioScreenViewModel.audioExporter;
+                        String voiceFilePath =
+                                studioScreenViewModel.voiceFilePath;
+                        audioExporter.getClass();
+                        // Without an effect, the merge reads the voice file instead of
+                        // finalFilePath.
+                        String mergeCommand = AudioExporter.buildOutputPath(voiceFilePath, audioPath, outputPath);
+                        AudioExporter audioExporter1 =
+                                studioScreenViewModel.audioExporter;
+                        String[] commands = new String[]{mergeCommand};
+                        SetStartPosition durationCallback = new SetStartPosition(studioScreenViewModel);
+                        ShowPlayResult resultCallback = new ShowPlayResult(studioScreenViewModel, outputPath);
+                        long duration = music.duration;
+                        audioExporter1.export(commands, durationCallback, resultCallback,
+                                new ExportProgressListener(duration, studioScreenViewModel, 2));
+                    }
+                }
+            }
+
+            return lang.Unit.INSTANCE;
+        } else {
+            // viewModel was never assigned. The player has already been stopped before this
+            // throws.
+            NullChecks.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+    }
+}

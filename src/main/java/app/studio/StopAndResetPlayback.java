@@ -1,0 +1,45 @@
+package app.studio;
+
+import app.ui.base.UiStateViewModel;
+import app.ui.base.UiState;
+
+import internal.NullChecks;
+
+import player.model.ExportState;
+
+/**
+ * Stops and resets the player only if it is playing. It then always publishes Failed wrapped in a
+ * success state.
+ */
+public final class StopAndResetPlayback
+        extends internal.Lambda
+        implements functions.Function0
+{
+    public final StudioScreen screen;
+
+    public StopAndResetPlayback(StudioScreen screen)
+    {
+        super(0);
+        this.screen = screen;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        if (screen.player.isPlaying())
+        {
+            screen.player.stop();
+            screen.player.reset();
+        }
+        UiStateViewModel uiStateViewModel = screen.viewModel;
+        if (uiStateViewModel != null)
+        {
+            uiStateViewModel.setUiState(new UiState.SuccessUiState<>(ExportState.Failed.instance));
+            return lang.Unit.INSTANCE;
+        }
+        // Reached only when viewModel was never assigned, after the player has already been
+        // stopped.
+        NullChecks.throwUninitializedPropertyAccessException("viewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,20 @@
+package bottomsheet;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import expansion.Expansion;
+
+/**
+ * Captures a behavior and a boolean expand state for an Expansion listener.
+ */
+public final class ExpandCallback implements Expansion.Listener {
+
+    public final BottomSheetBehavior behavior;
+
+    public final boolean expandState;
+
+    public ExpandCallback(BottomSheetBehavior behavior, boolean expandState) {
+        this.behavior = behavior;
+        this.expandState = expandState;
+    }
+}

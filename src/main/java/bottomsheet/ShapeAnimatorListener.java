@@ -1,0 +1,31 @@
+package bottomsheet;
+
+import android.animation.ValueAnimator;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import shape.ShapeDrawable;
+
+public final class ShapeAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final BottomSheetBehavior behavior;
+
+    public ShapeAnimatorListener(BottomSheetBehavior behavior) {
+        this.behavior = behavior;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator animation) {
+        // The animator must produce Float values, or this cast throws.
+        final float time = (float) animation.getAnimatedValue();
+        final ShapeDrawable shapeDrawable = behavior.i;
+        // Nothing happens when the drawable is null or the progress is unchanged, which avoids
+        // redundant redraws.
+        if (shapeDrawable != null && shapeDrawable.state.progress != time) {
+            shapeDrawable.state.progress = time;
+            // Marked dirty before invalidating so the next draw uses the new progress.
+            shapeDrawable.dirty = true;
+            shapeDrawable.invalidateSelf();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package bottomsheet;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import handlers.ViewHandler;
+
+/**
+ * Captures a behavior and a state so a view handler can pass the state on.
+ */
+public final class StateSetter implements ViewHandler {
+
+    public final BottomSheetBehavior behavior;
+
+    public final int state;
+
+    public StateSetter(BottomSheetBehavior behavior, int state) {
+        this.behavior = behavior;
+        this.state = state;
+    }
+
+    @Override
+    public final boolean handle(View view) {
+        behavior.C(state);
+        // Always reports the view as handled.
+        return true;
+    }
+}

@@ -1,0 +1,36 @@
+package com.app.khanandehsho;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import lambdas.ComposableLambdas;
+
+/**
+ * Fills the lazy list with a single item holding the whole error screen.
+ */
+public final class ErrorListContent extends Lambda implements Function1 {
+    public final String errorText;
+    public final UncaughtExceptionActivity activity;
+
+    @Override
+    public Object invoke(Object obj) {
+        ((LazyListScope) obj).item(
+            null,
+            null,
+            ComposableLambdas.lambdaInstance(
+                59865486,
+                new ErrorItemContent(activity, errorText),
+                true));
+
+        return Unit.INSTANCE;
+    }
+
+    public ErrorListContent(UncaughtExceptionActivity activity, String errorText) {
+        super(1);
+        this.errorText = errorText;
+        this.activity = activity;
+    }
+}

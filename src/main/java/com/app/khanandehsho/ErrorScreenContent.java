@@ -1,0 +1,72 @@
+package com.app.khanandehsho;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import layout.ArrangementSpacing;
+import layout.Arrangements;
+
+import list.MyLazyColumnKt;
+
+import ui.Alignments;
+import ui.Bias;
+
+public final class ErrorScreenContent extends Lambda implements Function2 {
+    public final String errorText;
+    public final UncaughtExceptionActivity activity;
+
+    @Override
+    public Object invoke(Object obj1, Object obj2) {
+        Composer composer = (Composer) obj1;
+
+        // If the changed flags say the inputs are unchanged and the composer is skipping, the
+        // column is not rebuilt.
+        if (((((Number) obj2).intValue() & 0xb) == 0x2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        Bias.Horizontal alignment = Alignments.Companion.horizontal;
+        ArrangementSpacing arrangement = Arrangements.columnArrangement;
+
+        // the list content is remembered until the text or the activity changes
+        composer.startReplaceableGroup(511388516);
+        // The | operator evaluates both changed calls every time, keeping the composer's slot
+        // reads in order.
+        boolean inputsChanged = composer.changed(errorText) | composer.changed(activity);
+        Object listContent = composer.rememberedValue();
+        // The list builder is rebuilt only on first composition or when the text or activity
+        // changes. This keeps the column's content lambda stable.
+        if (inputsChanged || listContent == Composer.Companion.getEmpty()) {
+            listContent = new ErrorListContent(activity, errorText);
+            composer.updateRememberedValue(listContent);
+        }
+        composer.endReplaceableGroup();
+
+        MyLazyColumnKt.MyLazyColumn(
+            null,
+            null,
+            null,
+            false,
+            arrangement,
+            alignment,
+            null,
+            false,
+            (Function1) listContent,
+            composer,
+            0x36000,
+            0xcf);
+
+        return Unit.INSTANCE;
+    }
+
+    public ErrorScreenContent(UncaughtExceptionActivity activity, String errorText) {
+        super(2);
+        this.errorText = errorText;
+        this.activity = activity;
+    }
+}

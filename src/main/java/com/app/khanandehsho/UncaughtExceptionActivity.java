@@ -1,0 +1,57 @@
+package com.app.khanandehsho;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.base.LocaleActivity;
+
+import compose.ContentHost;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.ComposableLambdas;
+
+import theme.AppThemes;
+
+public final class UncaughtExceptionActivity extends LocaleActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // This is null when the extra is absent. The item content shows it through String.valueOf,
+        // which renders null as "null".
+        String stackTrace = getIntent().getStringExtra("stacktrace");
+
+        ContentHost.setContent(this, ComposableLambdas.lambdaInstance(1474709880,
+                new Function2() {
+                    @Override
+                    public Object invoke(Object obj1, Object obj2) {
+                        Composer composer = (Composer) obj1;
+
+                        // When the changed flags mark the inputs as unchanged and the composer is
+                        // skipping, the previous content is kept and the theme is not recomposed.
+                        if (((((Number) obj2).intValue() & 0xb) == 0x2) && composer.getSkipping())
+                            composer.skipToGroupEnd();
+                        else {
+                            // Only the error text and the activity are passed on. Both are
+                            // captured when this lambda is built.
+                            AppThemes.appTheme(false,
+                                ComposableLambdas.rememberLambda(
+                                    composer,
+                                    -792449170,
+                                    new ErrorScreenContent(UncaughtExceptionActivity.this,  stackTrace)),
+                                composer,
+                                0x30,
+                                0x1);
+                        }
+
+                        return Unit.INSTANCE;
+                    }
+                },
+                true));
+    }
+
+}

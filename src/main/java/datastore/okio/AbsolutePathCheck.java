@@ -1,0 +1,36 @@
+package datastore.okio;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import okio.Path;
+
+public final class AbsolutePathCheck extends Lambda implements Function0 {
+    public final OkioStorage<Object> owner;
+
+    public AbsolutePathCheck(OkioStorage<Object> okioStorage) {
+        super(0);
+        this.owner = okioStorage;
+    }
+
+    /**
+     * Produces OkioStorage.absolutePath. A path with no root throws and is never returned.
+     */
+    @Override
+    public Object invoke() {
+        boolean isRelative = true;
+
+        Path path = this.owner.producePath.invoke();
+        path.getClass();
+        // -1 means the path has no root
+        if (n8.a_2.a(path) != -1) {
+            isRelative = false;
+        }
+        if (!isRelative) {
+            // The result is normalized so its string is a stable key in OkioStorage.activeFiles.
+            return Path.Companion.get(path.toString(), true);
+        } else {
+            throw new IllegalStateException(("OkioStorage requires absolute paths, but did not get an absolute path from producePath = " + this.owner.producePath + ", instead got " + path).toString());
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package datastore.okio;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import okio.Path;
+
+@DebugMetadata(c = "androidx.datastore.core.okio.OkioStorageConnection", f = "OkioStorage.kt", l = {231, 137}, m = "writeScope")
+public final class WriteScopeContinuation extends ContinuationImpl {
+    public final OkioStorageConnection<Object> connection;
+    public OkioStorageConnection block;
+    public int label;
+    public Path path;
+    public Object result;
+    public Object transform;
+    public Object value;
+
+    public WriteScopeContinuation(OkioStorageConnection<Object> okioStorageConnection, Continuation<? super WriteScopeContinuation> continuation) {
+        super((Continuation) continuation);
+        this.connection = okioStorageConnection;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed. writeScope is re-entered with a null
+        // argument and continues from the saved label rather than allocating a new frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.connection.writeScope(null, this);
+    }
+}

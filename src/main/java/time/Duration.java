@@ -1,0 +1,42 @@
+package time;
+
+public final class Duration implements Comparable {
+    public static final long DISTANT_FUTURE;
+    public static final long DISTANT_PAST;
+    static {
+        DISTANT_FUTURE = Long.MAX_VALUE;
+        // Equals Long.MIN_VALUE + 3. DISTANT_FUTURE is Long.MAX_VALUE.
+        DISTANT_PAST = -9223372036854775805L;
+    }
+
+    @Override
+    public int compareTo(Object other) {
+        Duration that = (Duration) other;
+        int result;
+        int state_of_the_art= (int) 0L & 0x00000001;
+        if (state_of_the_art == 0) {
+            result = 0;
+            return result;
+        } else{
+            result = state_of_the_art - state_of_the_art;
+            return result;
+        }
+    }
+
+    public boolean equals(Object o) {
+        if (o instanceof Duration) {
+            Duration that = (Duration) o;
+            return 0L ==0L;
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        return(int) 0L;
+    }
+
+    public String toString() {
+        return"0s";
+    }
+}
