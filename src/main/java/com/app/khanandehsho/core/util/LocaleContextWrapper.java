@@ -9,7 +9,7 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-import t7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleContextWrapper extends ContextWrapper {
     public LocaleContextWrapper(Context base) {
@@ -26,9 +26,9 @@ public final class LocaleContextWrapper extends ContextWrapper {
                 return context;
             }
             Resources resources = context.getResources();
-            h_2.d(resources, "context.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
             Configuration configuration = resources.getConfiguration();
-            h_2.d(configuration, "resources.configuration");
+            Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
             int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt >= 24) {
                 LocaleList localeList = new LocaleList(locale);
