@@ -1,13 +1,12 @@
 package bottomsheet;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import expansion.Expansion;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Captures a behavior and a boolean expand state for an Expansion listener.
  */
-public final class ExpandCallback implements Expansion.Listener {
+public final class ExpandCallback implements ViewUtils.OnApplyWindowInsetsListener {
 
     public final BottomSheetBehavior behavior;
 

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import shape.ShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class ShapeAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -18,13 +18,13 @@ public final class ShapeAnimatorListener implements ValueAnimator.AnimatorUpdate
     public final void onAnimationUpdate(ValueAnimator animation) {
         // The animator must produce Float values, or this cast throws.
         final float time = (float) animation.getAnimatedValue();
-        final ShapeDrawable shapeDrawable = behavior.i;
+        final MaterialShapeDrawable shapeDrawable = behavior.materialShapeDrawable;
         // Nothing happens when the drawable is null or the progress is unchanged, which avoids
         // redundant redraws.
-        if (shapeDrawable != null && shapeDrawable.state.progress != time) {
-            shapeDrawable.state.progress = time;
+        if (shapeDrawable != null && shapeDrawable.drawableState.interpolation != time) {
+            shapeDrawable.drawableState.interpolation = time;
             // Marked dirty before invalidating so the next draw uses the new progress.
-            shapeDrawable.dirty = true;
+            shapeDrawable.pathDirty = true;
             shapeDrawable.invalidateSelf();
         }
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import handlers.ViewHandler;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Captures a behavior and a state so a view handler can pass the state on.
  */
-public final class StateSetter implements ViewHandler {
+public final class StateSetter implements AccessibilityViewCommand {
 
     public final BottomSheetBehavior behavior;
 
@@ -21,8 +21,8 @@ public final class StateSetter implements ViewHandler {
     }
 
     @Override
-    public final boolean handle(View view) {
-        behavior.C(state);
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        behavior.setState(state);
         // Always reports the view as handled.
         return true;
     }

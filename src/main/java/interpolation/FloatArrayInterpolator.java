@@ -24,6 +24,6 @@ public abstract class FloatArrayInterpolator implements Interpolator {
         // segment fraction 0.4.
         final int idx = Math.min((int) ((values.length - 1) * factor), values.length - 2);
         final float start = values[idx];
-        return androidx.recyclerview.widget.b_2.h(values[idx + 1], start, (factor - idx * step) / step, start);
+        return (values[idx + 1] - start) * ((factor - idx * step) / step) + start;
     }
 }

@@ -3,12 +3,12 @@ package app.activity;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import app.studio.SaveResultListener;
 import app.studio.StudioScreen;
 
-import launch.LaunchParams;
-
-import model.ScreenUpdate;
+import billing.Purchase;
 
 /**
  * Abstract host for an activity flow; subclasses route screen events, launches and activity
@@ -18,7 +18,7 @@ public abstract class ActivityHost {
 
     public interface MessageCallback {
         void onMessage(String str);
-        void onUpdate(ScreenUpdate screenUpdate);
+        void onUpdate(Purchase screenUpdate);
     }
 
     public interface ResultCallback {
@@ -28,7 +28,7 @@ public abstract class ActivityHost {
 
     public abstract void dispatchEvent(StudioScreen.Event event);
 
-    public abstract void launch(int resultKey, Activity parent, LaunchParams params, SaveResultListener listener);
+    public abstract void launch(int resultKey, Activity parent, ManagedActivityResultLauncher params, SaveResultListener listener);
 
     public abstract void onActivityResult(int requestCode, int resultCode, Intent data);
 

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Build;
 
-import androidx.compose.ui.platform.g0_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import com.app.khanandehsho.R;
 
@@ -20,11 +20,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
-import r4.h_2;
-import r4.i_2;
-import r4.j_2;
-import r4.k_2;
-import r4.l_2;
+import billing.IABLogger;
+import billing.IabResult;
+import billing.Purchase;
+import billing.bazaar.BroadcastIAB;
+import billing.bazaar.IAB;
+import billing.bazaar.IABReceiver;
+import billing.bazaar.IABReceiverCommunicator;
+import billing.bazaar.IabHelper;
+import billing.bazaar.Security;
+import billing.bazaar.ServiceIAB;
 
 import app.studio.SaveResultListener;
 import app.studio.StudioScreen;
@@ -35,8 +40,8 @@ import app.studio.StudioScreen;
  */
 public final class BazaarBillingService extends ActivityHost {
     public final Context context;
-    public h_2 helper;
-    public i_2 setupResult;
+    public IabHelper helper;
+    public IabResult setupResult;
 
     public BazaarBillingService(Context context) {
         this.context = context;
@@ -44,35 +49,35 @@ public final class BazaarBillingService extends ActivityHost {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        h_2 iabHelper = this.helper;
+        IabHelper iabHelper = this.helper;
         // Only a result whose request code matches the one stored by launch is handled. Anything
         // else, or a missing helper, is ignored.
-        if (iabHelper != null && requestCode == iabHelper.e_4) {
+        if (iabHelper != null && requestCode == iabHelper.mRequestCode) {
             // A disposed helper throws rather than silently dropping the result.
-            if (iabHelper.c) {
+            if (iabHelper.mDisposed) {
                 throw new IllegalStateException("IabHelper was disposed of, so it cannot be used.");
             }
-            iabHelper.a("handleActivityResult");
-            r4.c_2 service = iabHelper.b;
-            String publicKey = iabHelper.f;
-            service.b();
+            iabHelper.checkSetupDone("handleActivityResult");
+            IAB service = iabHelper.iabConnection;
+            String publicKey = iabHelper.mSignatureBase64;
+            service.flagEndAsync();
             // Precondition: the intent must carry extras, because getExtras() is dereferenced
             // without a check.
             Object obj = intent.getExtras().get("RESPONSE_CODE");
             int responseCode;
             // A missing response code is treated as 0, the success code.
             if (obj == null) {
-                service.a.a("Intent with no response code, assuming OK (known issue)");
+                service.logger.logError("Intent with no response code, assuming OK (known issue)");
                 responseCode = 0;
             } else if (obj instanceof Integer) {
                 responseCode = (Integer) obj;
             } else {
                 if (!(obj instanceof Long)) {
-                    service.a.a("Unexpected type for intent response code.");
-                    r4.d_2 logger = service.a;
+                    service.logger.logError("Unexpected type for intent response code.");
+                    IABLogger logger = service.logger;
                     String name = obj.getClass().getName();
-                    logger.a(name);
-                    throw new RuntimeException(androidx.activity.f_2.b("Unexpected type for intent response code: ").append(obj.getClass().getName()).toString());
+                    logger.logError(name);
+                    throw new RuntimeException(new StringBuilder("Unexpected type for intent response code: ").append(obj.getClass().getName()).toString());
                 }
                 // A Long code is narrowed to int. Values outside the int range wrap.
                 responseCode = (int) ((Long) obj).longValue();
@@ -81,22 +86,22 @@ public final class BazaarBillingService extends ActivityHost {
             String dataSignature = intent.getStringExtra("INAPP_DATA_SIGNATURE");
             // Success needs both Activity.RESULT_OK (-1) and a response code of 0.
             if (resultCode == -1 && responseCode == 0) {
-                service.a.getClass();
-                service.a.getClass();
-                service.a.getClass();
-                r4.d_2 logger = service.a;
+                service.logger.getClass();
+                service.logger.getClass();
+                service.logger.getClass();
+                IABLogger logger = service.logger;
                 Objects.toString(intent.getExtras());
                 logger.getClass();
-                service.a.getClass();
+                service.logger.getClass();
                 // Both extras are required. If either is absent, the caller gets the generic
                 // payment_failed message and no purchase.
                 if (purchaseData == null || dataSignature == null) {
-                    service.a.a("BUG: either purchaseData or dataSignature is null.");
-                    r4.d_2 bugLogger = service.a;
+                    service.logger.logError("BUG: either purchaseData or dataSignature is null.");
+                    IABLogger bugLogger = service.logger;
                     intent.getExtras().toString();
                     bugLogger.getClass();
-                    h_2.b(-1008);
-                    h_2.a_2 listener = service.c;
+                    IabHelper.getResponseDesc(-1008);
+                    IabHelper.OnIabPurchaseFinishedListener listener = service.mPurchaseListener;
                     if (listener != null) {
                         // The listener is always the BazaarPurchaseAdapter that launch registered,
                         // so the cast holds.
@@ -115,15 +120,15 @@ public final class BazaarBillingService extends ActivityHost {
                 try {
                     // A malformed payload throws JSONException, which the catch below reports as
                     // payment_failed.
-                    j_2 purchase = new j_2(service.b, purchaseData);
-                    String sku = purchase.b;
+                    Purchase purchase = new Purchase(service.mPurchasingItemType, purchaseData, dataSignature);
+                    String sku = purchase.mSku;
                     // The purchase reaches onUpdate only when the check on publicKey, purchaseData
                     // and dataSignature passes. Otherwise the caller only gets payment_failed.
-                    if (a2.d_2.e0(publicKey, purchaseData, dataSignature)) {
-                        service.a.getClass();
-                        h_2.a_2 listener = service.c;
+                    if (Security.verifyPurchase(publicKey, purchaseData, dataSignature)) {
+                        service.logger.getClass();
+                        IabHelper.OnIabPurchaseFinishedListener listener = service.mPurchaseListener;
                         if (listener != null) {
-                            h_2.b(0);
+                            IabHelper.getResponseDesc(0);
                             BazaarPurchaseAdapter adapter = (BazaarPurchaseAdapter) listener;
                             ActivityHost.MessageCallback callBack = adapter.callBack;
                             BazaarBillingService owner = adapter.owner;
@@ -134,15 +139,15 @@ public final class BazaarBillingService extends ActivityHost {
                         }
                         return;
                     }
-                    service.a.a("Purchase signature verification FAILED for sku " + sku);
+                    service.logger.logError("Purchase signature verification FAILED for sku " + sku);
                     StringBuilder error = new StringBuilder("Signature verification failed for sku ");
                     error.append(sku);
                     String string = error.toString();
                     if (string != null) {
                         string.trim();
                     }
-                    h_2.b(-1003);
-                    h_2.a_2 listener = service.c;
+                    IabHelper.getResponseDesc(-1003);
+                    IabHelper.OnIabPurchaseFinishedListener listener = service.mPurchaseListener;
                     if (listener != null) {
                         BazaarPurchaseAdapter adapter = (BazaarPurchaseAdapter) listener;
                         ActivityHost.MessageCallback callBack = adapter.callBack;
@@ -154,10 +159,10 @@ public final class BazaarBillingService extends ActivityHost {
                         callBack.onMessage(message);
                     }
                 } catch (JSONException e) {
-                    service.a.a("Failed to parse purchase data.");
+                    service.logger.logError("Failed to parse purchase data.");
                     e.printStackTrace();
-                    h_2.b(-1002);
-                    h_2.a_2 listener = service.c;
+                    IabHelper.getResponseDesc(-1002);
+                    IabHelper.OnIabPurchaseFinishedListener listener = service.mPurchaseListener;
                     if (listener != null) {
                         BazaarPurchaseAdapter adapter = (BazaarPurchaseAdapter) listener;
                         ActivityHost.MessageCallback callBack = adapter.callBack;
@@ -170,12 +175,12 @@ public final class BazaarBillingService extends ActivityHost {
                     }
                 }
             } else if (resultCode == -1) {
-                r4.d_2 logger = service.a;
-                h_2.b(responseCode);
+                IABLogger logger = service.logger;
+                IabHelper.getResponseDesc(responseCode);
                 logger.getClass();
-                if (service.c != null) {
-                    h_2.b(responseCode);
-                    BazaarPurchaseAdapter adapter = (BazaarPurchaseAdapter) service.c;
+                if (service.mPurchaseListener != null) {
+                    IabHelper.getResponseDesc(responseCode);
+                    BazaarPurchaseAdapter adapter = (BazaarPurchaseAdapter) service.mPurchaseListener;
                     ActivityHost.MessageCallback callBack = adapter.callBack;
                     BazaarBillingService owner = adapter.owner;
                     Intrinsics.checkNotNullParameter(callBack, "$callBack");
@@ -185,11 +190,11 @@ public final class BazaarBillingService extends ActivityHost {
                     callBack.onMessage(message);
                 }
             } else if (resultCode == 0) {
-                r4.d_2 logger = service.a;
-                h_2.b(responseCode);
+                IABLogger logger = service.logger;
+                IabHelper.getResponseDesc(responseCode);
                 logger.getClass();
-                h_2.b(-1005);
-                h_2.a_2 listener = service.c;
+                IabHelper.getResponseDesc(-1005);
+                IabHelper.OnIabPurchaseFinishedListener listener = service.mPurchaseListener;
                 if (listener != null) {
                     BazaarPurchaseAdapter adapter = (BazaarPurchaseAdapter) listener;
                     ActivityHost.MessageCallback callBack = adapter.callBack;
@@ -201,13 +206,13 @@ public final class BazaarBillingService extends ActivityHost {
                     callBack.onMessage(message);
                 }
             } else {
-                StringBuilder failure = androidx.activity.f_2.b("Purchase failed. Result code: ");
+                StringBuilder failure = new StringBuilder("Purchase failed. Result code: ");
                 failure.append(Integer.toString(resultCode));
                 failure.append(". Response: ");
-                failure.append(h_2.b(responseCode));
-                service.a.a(failure.toString());
-                h_2.b(-1006);
-                h_2.a_2 listener = service.c;
+                failure.append(IabHelper.getResponseDesc(responseCode));
+                service.logger.logError(failure.toString());
+                IabHelper.getResponseDesc(-1006);
+                IabHelper.OnIabPurchaseFinishedListener listener = service.mPurchaseListener;
                 if (listener != null) {
                     BazaarPurchaseAdapter adapter = (BazaarPurchaseAdapter) listener;
                     ActivityHost.MessageCallback callBack = adapter.callBack;
@@ -226,29 +231,29 @@ public final class BazaarBillingService extends ActivityHost {
     public final void dispatchEvent(StudioScreen.SetupListener event) {
         // The helper is created lazily and survives until reset.
         if (this.helper == null) {
-            this.helper = new h_2(this.context);
+            this.helper = new IabHelper(this.context);
         }
-        h_2 iabHelper = this.helper;
+        IabHelper iabHelper = this.helper;
         // If a service is already attached, return without calling the event, so a repeated setup
         // is a no-op.
-        if ((iabHelper == null ? null : iabHelper.b) != null || iabHelper == null) {
+        if ((iabHelper == null ? null : iabHelper.iabConnection) != null || iabHelper == null) {
             return;
         }
         BazaarSetupAdapter setupAdapter = new BazaarSetupAdapter(event, this);
-        if (iabHelper.c) {
+        if (iabHelper.mDisposed) {
             throw new IllegalStateException("IabHelper was disposed of, so it cannot be used.");
         }
-        if (iabHelper.b != null) {
+        if (iabHelper.iabConnection != null) {
             throw new IllegalStateException("IAB helper is already set up.");
         }
-        iabHelper.a.getClass();
-        r4.f_2 setupListener = new r4.f_2(iabHelper, setupAdapter);
-        r4.d_2 logger = iabHelper.a;
-        l_2 boundService = new l_2(logger);
-        r4.c_2 service = boundService;
-        Context context = iabHelper.d;
+        iabHelper.logger.getClass();
+        IabHelper.SetupConnectListener setupListener = new IabHelper.SetupConnectListener(iabHelper, setupAdapter);
+        IABLogger logger = iabHelper.logger;
+        ServiceIAB boundService = new ServiceIAB(logger);
+        IAB service = boundService;
+        Context context = iabHelper.mContext;
         logger.getClass();
-        boundService.g = new k_2(boundService, setupListener);
+        boundService.mServiceConn = new ServiceIAB.Connection(boundService, setupListener);
         // First try to bind the billing service. The package is pinned, so only that app can
         // answer the intent.
         Intent intent = new Intent("ir.cafebazaar.pardakht.InAppBillingService.BIND");
@@ -257,10 +262,10 @@ public final class BazaarBillingService extends ActivityHost {
         boolean available = true;
         // The bind is tried only when some service matches the intent. No match, or a bind that
         // returns false, falls through to the broadcast path.
-        if (services != null && !services.isEmpty() ? !context.bindService(intent, boundService.g, 1) : true) {
+        if (services != null && !services.isEmpty() ? !context.bindService(intent, boundService.mServiceConn, 1) : true) {
             // Binding is not possible: fall back to the broadcast-based connection.
-            Context bazaarContext = iabHelper.d;
-            r4.b_2 broadcastService = new r4.b_2(bazaarContext, iabHelper.a, iabHelper.f);
+            Context bazaarContext = iabHelper.mContext;
+            BroadcastIAB broadcastService = new BroadcastIAB(bazaarContext, iabHelper.logger, iabHelper.mSignatureBase64);
             service = broadcastService;
             try {
                 PackageInfo packageInfo = bazaarContext.getPackageManager().getPackageInfo("com.farsitel.bazaar", 0);
@@ -270,16 +275,16 @@ public final class BazaarBillingService extends ActivityHost {
                 // Builds at or below 801301 are treated as unavailable, and the service stays
                 // unset.
                 if (versionCode > 801301) {
-                    g0_2 receiver = new g0_2();
-                    broadcastService.h = receiver;
+                    IABReceiverCommunicator receiver = broadcastService.createIABReceiver();
+                    broadcastService.iabReceiver = receiver;
                     // The receiver list is shared, so additions hold its lock.
-                    synchronized (r4.e_2.b) {
-                        r4.e_2.a.add(receiver);
+                    synchronized (IABReceiver.observerLock) {
+                        IABReceiver.observers.add(receiver);
                     }
-                    Intent pingIntent = broadcastService.e();
+                    Intent pingIntent = broadcastService.getNewIntentForBroadcast();
                     pingIntent.setAction("com.farsitel.bazaar.ping");
                     bazaarContext.sendBroadcast(pingIntent);
-                    new WeakReference<>(setupListener);
+                    broadcastService.connectListenerWeakReference = new WeakReference<>(setupListener);
                 } else {
                     available = false;
                 }
@@ -289,16 +294,16 @@ public final class BazaarBillingService extends ActivityHost {
             // On the broadcast path, the service is attached only when the installed package
             // passed the version check.
             if (available) {
-                iabHelper.b = service;
+                iabHelper.iabConnection = service;
             }
         } else {
             // On the bind path, the service is attached right away.
-            iabHelper.b = service;
+            iabHelper.iabConnection = service;
         }
         // If neither path attached a service, the adapter is called at once, so the caller still
         // gets a callback.
-        if (iabHelper.b == null) {
-            setupAdapter.a(new i_2(3, 0, "Billing service unavailable on device."));
+        if (iabHelper.iabConnection == null) {
+            setupAdapter.onIabSetupFinished(new IabResult(3, "Billing service unavailable on device."));
         }
     }
 
@@ -308,15 +313,15 @@ public final class BazaarBillingService extends ActivityHost {
      */
     @Override
     public final void reset() {
-        h_2 iabHelper = this.helper;
+        IabHelper iabHelper = this.helper;
         if (iabHelper != null) {
-            iabHelper.a.getClass();
-            r4.c_2 service = iabHelper.b;
+            iabHelper.logger.getClass();
+            IAB service = iabHelper.iabConnection;
             if (service != null) {
-                service.a(iabHelper.d);
+                service.dispose(iabHelper.mContext);
             }
-            iabHelper.c = true;
-            iabHelper.d = null;
+            iabHelper.mDisposed = true;
+            iabHelper.mContext = null;
         }
         this.helper = null;
     }
@@ -326,34 +331,34 @@ public final class BazaarBillingService extends ActivityHost {
      * connect_to_market_failed.
      */
     @Override
-    public final void launch(int requestCode, Activity activity, b.l_2 product, SaveResultListener callBack) {
+    public final void launch(int requestCode, Activity activity, ManagedActivityResultLauncher product, SaveResultListener callBack) {
         boolean isSuccess;
-        i_2 result = this.setupResult;
+        IabResult result = this.setupResult;
         if (result != null) {
-            isSuccess = result.a();
+            isSuccess = result.isSuccess();
         } else {
             isSuccess = false;
         }
         if (isSuccess) {
-            h_2 iabHelper = this.helper;
+            IabHelper iabHelper = this.helper;
             // If the helper was reset after a successful setup, nothing is launched and the caller
             // is not told.
             if (iabHelper != null) {
                 BazaarPurchaseAdapter purchaseAdapter = new BazaarPurchaseAdapter(callBack, this);
-                if (iabHelper.c) {
+                if (iabHelper.mDisposed) {
                     throw new IllegalStateException("IabHelper was disposed of, so it cannot be used.");
                 }
-                iabHelper.a("launchPurchaseFlow");
+                iabHelper.checkSetupDone("launchPurchaseFlow");
                 // The request code is stored so onActivityResult can recognise the matching
                 // result.
-                iabHelper.e_4 = requestCode;
-                iabHelper.b.d(iabHelper.d, activity, product, requestCode, purchaseAdapter);
+                iabHelper.mRequestCode = requestCode;
+                iabHelper.iabConnection.launchPurchaseFlow(iabHelper.mContext, activity, product, requestCode, purchaseAdapter);
             }
-            h_2 currentHelper = this.helper;
+            IabHelper currentHelper = this.helper;
             if (currentHelper != null) {
-                r4.c_2 service = currentHelper.b;
+                IAB service = currentHelper.iabConnection;
                 if (service != null) {
-                    service.b();
+                    service.flagEndAsync();
                 }
             }
         } else {

@@ -1,6 +1,6 @@
 package app.activity;
 
-import r4.h_2;
+import billing.bazaar.IabHelper;
 
 import app.studio.SaveResultListener;
 
@@ -8,7 +8,7 @@ import app.studio.SaveResultListener;
  * Carries the caller and the service for purchase results. onActivityResult reads these fields
  * directly instead of calling a method.
  */
-public final class BazaarPurchaseAdapter implements h_2.a_2 {
+public final class BazaarPurchaseAdapter implements IabHelper.OnIabPurchaseFinishedListener {
     public final ActivityHost.MessageCallback callBack;
     public final BazaarBillingService owner;
 

@@ -4,11 +4,11 @@ import com.app.khanandehsho.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r4.h_2;
-import r4.i_2;
+import billing.IabResult;
+import billing.bazaar.IabHelper;
 
 // Also used as the purchase listener of MarketBillingService.
-public final class BazaarSetupAdapter implements h_2.b_2, v4.h_2.a_2 {
+public final class BazaarSetupAdapter implements IabHelper.OnIabSetupFinishedListener, billing.myket.IabHelper.OnIabPurchaseFinishedListener {
     public final Object callBack;
     public final ActivityHost owner;
 
@@ -21,14 +21,14 @@ public final class BazaarSetupAdapter implements h_2.b_2, v4.h_2.a_2 {
      * Reports the setup outcome to the caller, then stores it. launch starts a purchase only when
      * this stored result reports success.
      */
-    public final void a(i_2 billingResult) {
+    public final void onIabSetupFinished(IabResult billingResult) {
         // Both casts assume this adapter was built with a ResultCallback and a
         // BazaarBillingService, as dispatchEvent does.
         ActivityHost.ResultCallback callBack = (ActivityHost.ResultCallback) this.callBack;
         BazaarBillingService owner = (BazaarBillingService) this.owner;
         Intrinsics.checkNotNullParameter(callBack, "$callBack");
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        boolean isSuccess = billingResult.a();
+        boolean isSuccess = billingResult.isSuccess();
         if (isSuccess) {
             callBack.onSuccess();
         } else {

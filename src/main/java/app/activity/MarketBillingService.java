@@ -5,9 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
-import androidx.appcompat.widget.c1_2;
-
-import b.l_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import com.app.khanandehsho.R;
 
@@ -18,13 +16,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
-import r4.i_2;
-import r4.j_2;
+import billing.IABLogger;
+import billing.IabResult;
+import billing.Purchase;
+import billing.myket.IAB;
+import billing.myket.IabHelper;
+import billing.myket.OnServiceConnectListener;
+import billing.myket.Security;
+import billing.myket.ServiceIAB;
 
 import app.studio.SaveResultListener;
 import app.studio.StudioScreen;
-
-import v4.h_2;
 
 /**
  * Uses the same flow as BazaarBillingService: dispatchEvent, launch, then onActivityResult, with
@@ -32,8 +34,8 @@ import v4.h_2;
  */
 public final class MarketBillingService extends ActivityHost {
     public final Context context;
-    public h_2 helper;
-    public i_2 setupResult;
+    public IabHelper helper;
+    public IabResult setupResult;
 
     public MarketBillingService(Context context) {
         this.context = context;
@@ -41,19 +43,19 @@ public final class MarketBillingService extends ActivityHost {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        h_2 iabHelper = this.helper;
+        IabHelper iabHelper = this.helper;
         // Only a result whose request code was stored by launch is handled. Others, or a missing
         // helper, return silently.
-        if (iabHelper == null || requestCode != iabHelper.e_4) {
+        if (iabHelper == null || requestCode != iabHelper.mRequestCode) {
             return;
         }
-        if (iabHelper.c) {
+        if (iabHelper.mDisposed) {
             throw new IllegalStateException("IabHelper was disposed of, so it cannot be used.");
         }
-        iabHelper.a("handleActivityResult");
-        v4.c_2 service = iabHelper.b;
-        String publicKey = iabHelper.f;
-        service.b();
+        iabHelper.checkSetupDone("handleActivityResult");
+        IAB service = iabHelper.iabConnection;
+        String publicKey = iabHelper.mSignatureBase64;
+        service.flagEndAsync();
         // Precondition: the intent must carry extras, because getExtras() is dereferenced without
         // a check.
         Object obj = intent.getExtras().get("RESPONSE_CODE");
@@ -61,7 +63,7 @@ public final class MarketBillingService extends ActivityHost {
         // A missing response code is treated as 0. A Long is narrowed to int and wraps if it is
         // out of range. Any other type throws.
         if (obj == null) {
-            service.a.a("Intent with no response code, assuming OK (known issue)");
+            service.logger.logError("Intent with no response code, assuming OK (known issue)");
             responseCode = 0;
         } else {
             if (obj instanceof Integer) {
@@ -69,9 +71,9 @@ public final class MarketBillingService extends ActivityHost {
             } else if (obj instanceof Long) {
                 responseCode = (int) ((Long) obj).longValue();
             } else {
-                service.a.a("Unexpected type for intent response code.");
-                service.a.a(obj.getClass().getName());
-                throw new RuntimeException(androidx.activity.f_2.b("Unexpected type for intent response code: ").append(obj.getClass().getName()).toString());
+                service.logger.logError("Unexpected type for intent response code.");
+                service.logger.logError(obj.getClass().getName());
+                throw new RuntimeException(new StringBuilder("Unexpected type for intent response code: ").append(obj.getClass().getName()).toString());
             }
         }
         String purchaseData = intent.getStringExtra("INAPP_PURCHASE_DATA");
@@ -80,14 +82,14 @@ public final class MarketBillingService extends ActivityHost {
         // only sees payment_failed.
         if (resultCode != -1 || responseCode != 0) {
             if (resultCode == -1) {
-                r4.d_2 logger = service.a;
-                h_2.b(responseCode);
+                IABLogger logger = service.logger;
+                IabHelper.getResponseDesc(responseCode);
                 logger.getClass();
-                if (service.c == null) {
+                if (service.mPurchaseListener == null) {
                     return;
                 }
-                h_2.b(responseCode);
-                h_2.a_2 listener = service.c;
+                IabHelper.getResponseDesc(responseCode);
+                IabHelper.OnIabPurchaseFinishedListener listener = service.mPurchaseListener;
                 // The listener is the BazaarSetupAdapter that launch registered. Its fields are
                 // cast to MessageCallback and MarketBillingService here.
                 BazaarSetupAdapter adapter = (BazaarSetupAdapter) listener;
@@ -102,11 +104,11 @@ public final class MarketBillingService extends ActivityHost {
             }
             // RESULT_CANCELED (0) is reported like every other failure.
             if (resultCode == 0) {
-                r4.d_2 logger = service.a;
-                h_2.b(responseCode);
+                IABLogger logger = service.logger;
+                IabHelper.getResponseDesc(responseCode);
                 logger.getClass();
-                h_2.b(-1005);
-                h_2.a_2 listener = service.c;
+                IabHelper.getResponseDesc(-1005);
+                IabHelper.OnIabPurchaseFinishedListener listener = service.mPurchaseListener;
                 if (listener == null) {
                     return;
                 }
@@ -122,9 +124,9 @@ public final class MarketBillingService extends ActivityHost {
             }
             // Any other result code is logged with the response code before the failure is
             // reported.
-            service.a.a(c1_2.i("Purchase failed. Result code: ", resultCode, ". Response: ").append(h_2.b(responseCode)).toString());
-            h_2.b(-1006);
-            h_2.a_2 listener = service.c;
+            service.logger.logError(new StringBuilder().append("Purchase failed. Result code: ").append(resultCode).append(". Response: ").append(IabHelper.getResponseDesc(responseCode)).toString());
+            IabHelper.getResponseDesc(-1006);
+            IabHelper.OnIabPurchaseFinishedListener listener = service.mPurchaseListener;
             if (listener == null) {
                 return;
             }
@@ -138,21 +140,21 @@ public final class MarketBillingService extends ActivityHost {
             callback.onMessage(message);
             return;
         }
-        service.a.getClass();
-        service.a.getClass();
-        service.a.getClass();
-        r4.d_2 logger = service.a;
+        service.logger.getClass();
+        service.logger.getClass();
+        service.logger.getClass();
+        IABLogger logger = service.logger;
         Objects.toString(intent.getExtras());
         logger.getClass();
-        service.a.getClass();
+        service.logger.getClass();
         // Both extras are required. If either is missing, no purchase is parsed.
         if (purchaseData == null || dataSignature == null) {
-            service.a.a("BUG: either purchaseData or dataSignature is null.");
-            r4.d_2 bugLogger = service.a;
+            service.logger.logError("BUG: either purchaseData or dataSignature is null.");
+            IABLogger bugLogger = service.logger;
             intent.getExtras().toString();
             bugLogger.getClass();
-            h_2.b(-1008);
-            h_2.a_2 listener = service.c;
+            IabHelper.getResponseDesc(-1008);
+            IabHelper.OnIabPurchaseFinishedListener listener = service.mPurchaseListener;
             if (listener == null) {
                 return;
             }
@@ -169,18 +171,18 @@ public final class MarketBillingService extends ActivityHost {
         try {
             // A malformed payload throws JSONException, which the catch below reports as
             // payment_failed.
-            j_2 purchase = new j_2(service.b, purchaseData);
-            String sku = purchase.b;
+            Purchase purchase = new Purchase(service.mPurchasingItemType, purchaseData, dataSignature);
+            String sku = purchase.mSku;
             // onUpdate receives the purchase only when the check on publicKey, purchaseData and
             // dataSignature passes.
-            if (!a1.b_2.v0(publicKey, purchaseData, dataSignature)) {
-                service.a.a("Purchase signature verification FAILED for sku " + sku);
+            if (!Security.verifyPurchase(publicKey, purchaseData, dataSignature)) {
+                service.logger.logError("Purchase signature verification FAILED for sku " + sku);
                 String error = "Signature verification failed for sku " + sku;
                 if (error != null) {
                     error.trim();
                 }
-                h_2.b(-1003);
-                h_2.a_2 listener = service.c;
+                IabHelper.getResponseDesc(-1003);
+                IabHelper.OnIabPurchaseFinishedListener listener = service.mPurchaseListener;
                 if (listener == null) {
                     return;
                 }
@@ -194,13 +196,13 @@ public final class MarketBillingService extends ActivityHost {
                 callback.onMessage(message);
                 return;
             }
-            service.a.getClass();
-            h_2.a_2 listener = service.c;
+            service.logger.getClass();
+            IabHelper.OnIabPurchaseFinishedListener listener = service.mPurchaseListener;
             // With no listener registered, a verified purchase is dropped without notice.
             if (listener == null) {
                 return;
             }
-            h_2.b(0);
+            IabHelper.getResponseDesc(0);
             BazaarSetupAdapter adapter = (BazaarSetupAdapter) listener;
             ActivityHost.MessageCallback callback = (ActivityHost.MessageCallback) adapter.callBack;
             MarketBillingService owner = (MarketBillingService) adapter.owner;
@@ -208,10 +210,10 @@ public final class MarketBillingService extends ActivityHost {
             Intrinsics.checkNotNullParameter(owner, "this$0");
             callback.onUpdate(purchase);
         } catch (JSONException e) {
-            service.a.a("Failed to parse purchase data.");
+            service.logger.logError("Failed to parse purchase data.");
             e.printStackTrace();
-            h_2.b(-1002);
-            h_2.a_2 listener = service.c;
+            IabHelper.getResponseDesc(-1002);
+            IabHelper.OnIabPurchaseFinishedListener listener = service.mPurchaseListener;
             if (listener == null) {
                 return;
             }
@@ -229,48 +231,48 @@ public final class MarketBillingService extends ActivityHost {
     @Override
     public final void dispatchEvent(StudioScreen.SetupListener event) {
         if (this.helper == null) {
-            this.helper = new h_2(this.context);
+            this.helper = new IabHelper(this.context);
         }
-        h_2 iabHelper = this.helper;
+        IabHelper iabHelper = this.helper;
         // If a service is already attached, return without calling the event, so a repeated setup
         // is a no-op.
-        if ((iabHelper == null ? null : iabHelper.b) != null || iabHelper == null) {
+        if ((iabHelper == null ? null : iabHelper.iabConnection) != null || iabHelper == null) {
             return;
         }
         MarketSetupAdapter marketSetupAdapter = new MarketSetupAdapter(event, this);
-        if (iabHelper.c) {
+        if (iabHelper.mDisposed) {
             throw new IllegalStateException("IabHelper was disposed of, so it cannot be used.");
         }
-        if (iabHelper.b != null) {
+        if (iabHelper.iabConnection != null) {
             throw new IllegalStateException("IAB helper is already set up.");
         }
-        iabHelper.a.getClass();
-        r4.d_2 logger = iabHelper.a;
-        v4.j_2 service = new v4.j_2(logger);
-        v4.e_2 setupListener = new v4.e_2(iabHelper, marketSetupAdapter);
+        iabHelper.logger.getClass();
+        IABLogger logger = iabHelper.logger;
+        ServiceIAB service = new ServiceIAB(logger);
+        OnServiceConnectListener setupListener = new IabHelper.SetupConnectListener(iabHelper, marketSetupAdapter);
         // Unlike the Bazaar variant, the service is attached before binding. A failed bind
         // therefore still leaves it set, and a later dispatchEvent returns early.
-        iabHelper.b = service;
-        Context context = iabHelper.d;
+        iabHelper.iabConnection = service;
+        Context context = iabHelper.mContext;
         logger.getClass();
-        service.g = new v4.i_2(service, setupListener);
+        service.mServiceConn = new ServiceIAB.Connection(service, setupListener);
         // The package is pinned, so only that app can answer the bind intent.
         Intent intent = new Intent("ir.mservices.market.InAppBillingService.BIND");
         intent.setPackage("ir.mservices.market");
         List<ResolveInfo> services = context.getPackageManager().queryIntentServices(intent, 0);
         // No matching service, a bind returning false, or a bind that throws all end in
-        // setupListener.a(), so setup always reports back.
+        // setupListener.couldNotConnect(), so setup always reports back.
         if (services == null || services.isEmpty()) {
-            service.a.getClass();
-            setupListener.a();
+            service.logger.getClass();
+            setupListener.couldNotConnect();
             return;
         }
         try {
-            if (!context.bindService(intent, service.g, 1)) {
-                setupListener.a();
+            if (!context.bindService(intent, service.mServiceConn, 1)) {
+                setupListener.couldNotConnect();
             }
         } catch (Exception e) {
-            setupListener.a();
+            setupListener.couldNotConnect();
         }
     }
 
@@ -280,15 +282,15 @@ public final class MarketBillingService extends ActivityHost {
      */
     @Override
     public final void reset() {
-        h_2 iabHelper = this.helper;
+        IabHelper iabHelper = this.helper;
         if (iabHelper != null) {
-            iabHelper.a.getClass();
-            v4.c_2 service = iabHelper.b;
+            iabHelper.logger.getClass();
+            IAB service = iabHelper.iabConnection;
             if (service != null) {
-                service.a(iabHelper.d);
+                service.dispose(iabHelper.mContext);
             }
-            iabHelper.c = true;
-            iabHelper.d = null;
+            iabHelper.mDisposed = true;
+            iabHelper.mContext = null;
         }
         this.helper = null;
     }
@@ -298,33 +300,33 @@ public final class MarketBillingService extends ActivityHost {
      * connect_to_market_failed.
      */
     @Override
-    public final void launch(int requestCode, Activity activity, l_2 product, SaveResultListener callBack) {
+    public final void launch(int requestCode, Activity activity, ManagedActivityResultLauncher product, SaveResultListener callBack) {
         boolean isSuccess;
-        i_2 result = this.setupResult;
+        IabResult result = this.setupResult;
         if (result != null) {
-            isSuccess = result.a();
+            isSuccess = result.isSuccess();
         } else {
             isSuccess = false;
         }
         if (isSuccess) {
-            h_2 iabHelper = this.helper;
+            IabHelper iabHelper = this.helper;
             if (iabHelper != null) {
                 // BazaarSetupAdapter serves as the purchase listener here. onActivityResult casts
                 // it back to this type.
                 BazaarSetupAdapter purchaseAdapter = new BazaarSetupAdapter(callBack, this);
-                if (iabHelper.c) {
+                if (iabHelper.mDisposed) {
                     throw new IllegalStateException("IabHelper was disposed of, so it cannot be used.");
                 }
-                iabHelper.a("launchPurchaseFlow");
+                iabHelper.checkSetupDone("launchPurchaseFlow");
                 // The request code is stored so onActivityResult can match the returning result.
-                iabHelper.e_4 = requestCode;
-                iabHelper.b.d(iabHelper.d, activity, product, requestCode, purchaseAdapter);
+                iabHelper.mRequestCode = requestCode;
+                iabHelper.iabConnection.launchPurchaseFlow(iabHelper.mContext, activity, product, requestCode, purchaseAdapter);
             }
-            h_2 currentHelper = this.helper;
+            IabHelper currentHelper = this.helper;
             if (currentHelper != null) {
-                v4.c_2 service = currentHelper.b;
+                IAB service = currentHelper.iabConnection;
                 if (service != null) {
-                    service.b();
+                    service.flagEndAsync();
                 }
             }
         } else {

@@ -4,13 +4,12 @@ import com.app.khanandehsho.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r4.i_2;
+import billing.IabResult;
+import billing.myket.IabHelper;
 
 import app.studio.StudioScreen;
 
-import v4.h_2;
-
-public final class MarketSetupAdapter implements h_2.b_2 {
+public final class MarketSetupAdapter implements IabHelper.OnIabSetupFinishedListener {
     public final ActivityHost.ResultCallback callBack;
     public final MarketBillingService owner;
 
@@ -23,12 +22,12 @@ public final class MarketSetupAdapter implements h_2.b_2 {
      * Reports the setup outcome to the caller, then stores it. MarketBillingService.launch
      * proceeds only when this stored result reports success.
      */
-    public final void a(i_2 billingResult) {
+    public final void onIabSetupFinished(IabResult billingResult) {
         ActivityHost.ResultCallback callBack = this.callBack;
         MarketBillingService owner = this.owner;
         Intrinsics.checkNotNullParameter(callBack, "$callBack");
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        boolean isSuccess = billingResult.a();
+        boolean isSuccess = billingResult.isSuccess();
         if (isSuccess) {
             callBack.onSuccess();
         } else {

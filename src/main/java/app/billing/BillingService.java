@@ -14,11 +14,11 @@ import android.os.RemoteException;
 public interface BillingService extends IInterface {
 
 
-    Bundle getBillingInfo() throws RemoteException;
-    Bundle getPurchases(String pkg) throws RemoteException;
-    int consumePurchase(String pkg, String token) throws RemoteException;
+    Bundle getPurchaseConfig(int apiVersion) throws RemoteException;
+    Bundle getBuyIntentV2(int apiVersion, String pkg, String sku, String type, String developerPayload) throws RemoteException;
+    int isBillingSupported(int apiVersion, String pkg, String type) throws RemoteException;
 
-    abstract class BillingServiceStub extends Binder implements BillingService {
+    abstract class Stub extends Binder implements BillingService {
         // Read when a transaction is not handled by the remote side; it has no further effect.
         public static final int DEFAULT_IMPL = 0;
 
@@ -26,17 +26,17 @@ public interface BillingService extends IInterface {
          * Turns each call into a Parcel and sends it to the IBinder given in the constructor. It
          * holds no state beyond that reference.
          */
-        public static final class BillingServiceProxy implements BillingService {
+        public static final class Proxy implements BillingService {
 
 
-            public IBinder remote;
+            public IBinder mRemote;
 
-            public BillingServiceProxy(IBinder iBinder) {
-                this.remote = iBinder;
+            public Proxy(IBinder iBinder) {
+                this.mRemote = iBinder;
             }
 
             @Override
-            public Bundle getPurchases(String pkg) throws RemoteException {
+            public Bundle getBuyIntentV2(int apiVersion, String pkg, String sku, String type, String developerPayload) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -51,11 +51,11 @@ public interface BillingService extends IInterface {
                     data.writeString("");
                     // Transaction code 6. The receiver reads arguments by position, so keep this
                     // order.
-                    boolean handled = remote.transact(6, data, reply, 0);
+                    boolean handled = mRemote.transact(6, data, reply, 0);
                     if (!handled) {
                         // A false result only reads this constant. The reply is still parsed
                         // below.
-                        int ignored = BillingServiceStub.DEFAULT_IMPL;
+                        int ignored = Stub.DEFAULT_IMPL;
                     }
                     // Rethrows any exception the remote side wrote, before a result is read.
                     reply.readException();
@@ -70,11 +70,11 @@ public interface BillingService extends IInterface {
 
             @Override
             public IBinder asBinder() {
-                return remote;
+                return mRemote;
             }
 
             @Override
-            public Bundle getBillingInfo() throws RemoteException {
+            public Bundle getPurchaseConfig(int apiVersion) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
@@ -83,9 +83,9 @@ public interface BillingService extends IInterface {
                     data.writeInterfaceToken("com.android.vending.billing.IInAppBillingService");
                     data.writeInt(3);
                     // Transaction code 7, which carries only the token and 3.
-                    boolean isTransaction = remote.transact(7, data, reply, 0);
+                    boolean isTransaction = mRemote.transact(7, data, reply, 0);
                     if (!isTransaction) {
-                        int ignored = BillingServiceStub.DEFAULT_IMPL;
+                        int ignored = Stub.DEFAULT_IMPL;
                     }
 
                     reply.readException();
@@ -98,7 +98,7 @@ public interface BillingService extends IInterface {
             }
 
             @Override
-            public int consumePurchase(String pkg, String token) throws RemoteException {
+            public int isBillingSupported(int apiVersion, String pkg, String type) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
@@ -106,12 +106,12 @@ public interface BillingService extends IInterface {
                     data.writeInterfaceToken("com.android.vending.billing.IInAppBillingService");
                     data.writeInt(3);
                     data.writeString(pkg);
-                    data.writeString(token);
+                    data.writeString(type);
 
                     // Transaction code 1. The int in the reply is returned as is.
-                    boolean handled = remote.transact(1, data, reply, 0);
+                    boolean handled = mRemote.transact(1, data, reply, 0);
                     if (!handled) {
-                        int ignored = BillingServiceStub.DEFAULT_IMPL;
+                        int ignored = Stub.DEFAULT_IMPL;
                     }
                     reply.readException();
                     return reply.readInt();

@@ -11,7 +11,7 @@ public final class BottomSheetItem {
 
     @Override
     public final String toString() {
-        StringBuilder sb = androidx.activity.f_2.b("BottomSheetItem(id=");
+        StringBuilder sb = new StringBuilder("BottomSheetItem(id=");
         sb.append(this.id);
         sb.append(", title=");
         sb.append(this.title);
@@ -46,9 +46,9 @@ public final class BottomSheetItem {
         if (this.id != bottomSheetItem.id) {
             return false;
         }
-        if (!t7.h_2.a(this.title, bottomSheetItem.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, bottomSheetItem.title)) {
             return false;
         }
-        return t7.h_2.a(this.description, bottomSheetItem.description);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.description, bottomSheetItem.description);
     }
 }

@@ -1,19 +1,33 @@
 package app.bottomsheet;
 
-import d0.h2_2;
-import d0.s2;
-
-import f0.d0_2;
-import f0.l0_2;
-import f0.m1;
-import f0.u0_2;
-import f0.y1_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.ModalBottomSheetKt;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import s7.q_2;
-
-import u.e1_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.home2.HomeItemKt;
 
@@ -23,79 +37,79 @@ public final class BottomSheetKt {
     /**
      * Composable row for one item. Tapping it passes that item to onItemClicked.
      */
-    public static final void BottomSheetItemRow(BottomSheetItem bottomSheetItem, s7.l_2 onItemClicked, f0.h_2 composer, int changed) {
-        f0.i_2 restartComposer = composer.s(1369124910);
-        int dirty = (changed & 14) == 0 ? (restartComposer.F(bottomSheetItem) ? 4 : 2) | changed : changed;
-        int dirtyAll = dirty | (((changed & 112) == 0 ? restartComposer.F(onItemClicked) ? 32 : 16 : 0) | dirty);
+    public static final void BottomSheetItemRow(BottomSheetItem bottomSheetItem, Function1 onItemClicked, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(1369124910);
+        int dirty = (changed & 14) == 0 ? (restartComposer.changed(bottomSheetItem) ? 4 : 2) | changed : changed;
+        int dirtyAll = dirty | (((changed & 112) == 0 ? restartComposer.changed(onItemClicked) ? 32 : 16 : 0) | dirty);
         // Skips recomposition when neither argument changed and the composer allows skipping.
-        if ((dirtyAll & 91) == 18 && restartComposer.w()) {
-            restartComposer.e();
+        if ((dirtyAll & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            q0.h_2 modifier = e1_2.f(q0.h_2.a_2.j);
-            restartComposer.f(511388516);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            restartComposer.startReplaceableGroup(511388516);
             // The click lambda is cached in the slot table. It is rebuilt only when the callback
             // or item changes, or nothing is stored yet, so recompositions keep the same instance.
-            boolean invalid = restartComposer.F(onItemClicked) | restartComposer.F(bottomSheetItem);
-            Object onClick = restartComposer.c0();
-            if (invalid || onClick == f0.h_2.a_2.a) {
+            boolean invalid = restartComposer.changed(onItemClicked) | restartComposer.changed(bottomSheetItem);
+            Object onClick = restartComposer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ItemClickAction(onItemClicked, bottomSheetItem);
-                restartComposer.K0(onClick);
+                restartComposer.updateRememberedValue(onClick);
             }
-            restartComposer.S(false);
-            HomeItemKt.HomeItem(modifier, (s7.a_2) onClick, bottomSheetItem.title, bottomSheetItem.description, com.app.khanandehsho.R.drawable.ic_arrow_right_24, restartComposer, 6, 0);
+            restartComposer.endReplaceableGroup();
+            HomeItemKt.HomeItem(modifier, (Function0) onClick, bottomSheetItem.title, bottomSheetItem.description, com.app.khanandehsho.R.drawable.ic_arrow_right_24, restartComposer, 6, 0);
         }
         // Registers a restart so this row can recompose alone with the same item, callback and
         // flags.
-        y1_2 restartScope = restartComposer.V();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new BottomSheetItemComposable(bottomSheetItem, onItemClicked, changed);
+            restartScope.updateScope(new BottomSheetItemComposable(bottomSheetItem, onItemClicked, changed));
         }
     }
 
     /**
      * Shows a modal bottom sheet listing the items. The state, list and callback must not be null.
      */
-    public static final void ShowBottomSheet(s2 bottomSheetState, List<BottomSheetItem> list, s7.l_2<? super BottomSheetItem, h7.l_2> onItemClicked, f0.h_2 composer, int changed) {
-        t7.h_2.e(bottomSheetState, "bottomSheetState");
-        t7.h_2.e(list, "list");
-        t7.h_2.e(onItemClicked, "onItemClicked");
-        f0.i_2 restartComposer = composer.s(-1587348924);
-        restartComposer.f(773894976);
-        restartComposer.f(-492369756);
-        // The l0_2 holder is created only on first composition and reused from the slot table
+    public static final void ShowBottomSheet(ModalBottomSheetState bottomSheetState, List<BottomSheetItem> list, Function1<? super BottomSheetItem, Unit> onItemClicked, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(bottomSheetState, "bottomSheetState");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        Composer restartComposer = composer.startRestartGroup(-1587348924);
+        restartComposer.startReplaceableGroup(773894976);
+        restartComposer.startReplaceableGroup(-492369756);
+        // The CompositionScopedCoroutineScopeCanceller holder is created only on first composition and reused from the slot table
         // afterwards.
-        Object scopeHolder = restartComposer.c0();
-        if (scopeHolder == f0.h_2.a_2.a) {
-            scopeHolder = new l0_2(u0_2.h(restartComposer));
-            restartComposer.K0(scopeHolder);
+        Object scopeHolder = restartComposer.rememberedValue();
+        if (scopeHolder == Composer.Companion.getEmpty()) {
+            scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, restartComposer));
+            restartComposer.updateRememberedValue(scopeHolder);
         }
-        restartComposer.S(false);
-        ((l0_2) scopeHolder).getClass();
-        restartComposer.S(false);
-        long backgroundColor = ((d0.n_2) restartComposer.m(d0.o_2.a_5)).a();
+        restartComposer.endReplaceableGroup();
+        ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getClass();
+        restartComposer.endReplaceableGroup();
+        long backgroundColor = ((Colors) restartComposer.consume(ColorsKt.getLocalColors())).getBackground();
         // Only the top two corners are rounded, by 10. The bottom corners are 0, so the sheet's
         // lower edge stays square.
         int cornerRadius = 10;
         float f = (float) cornerRadius;
-        a0.e_2 defaultShape = a0.f_2.a;
-        a0.c_2 topStartCorner = new a0.c_2(f);
-        a0.c_2 topEndCorner = new a0.c_2((float) cornerRadius);
-        a0.e_2 sheetShape = new a0.e_2(topStartCorner, topEndCorner, new a0.c_2((float) 0), new a0.c_2((float) 0));
-        final class SheetContent extends t7.i_2 implements q_2 {
+        RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
+        CornerSize topStartCorner = CornerSizeKt.CornerSize(f);
+        CornerSize topEndCorner = CornerSizeKt.CornerSize((float) cornerRadius);
+        RoundedCornerShape sheetShape = new RoundedCornerShape(topStartCorner, topEndCorner, CornerSizeKt.CornerSize((float) 0), CornerSizeKt.CornerSize((float) 0));
+        final class SheetContent extends Lambda implements Function3 {
             @Override
-            public final Object T(Object columnScopeArg, Object composerArg, Object changedArg) {
-                u.n_2 columnScope = (u.n_2) columnScopeArg;
-                f0.h_2 contentComposer = (f0.h_2) composerArg;
+            public final Object invoke(Object columnScopeArg, Object composerArg, Object changedArg) {
+                ColumnScope columnScope = (ColumnScope) columnScopeArg;
+                Composer contentComposer = (Composer) composerArg;
                 int contentChanged = ((Number) changedArg).intValue();
-                t7.h_2.e(columnScope, "$this$ModalBottomSheetLayout");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheetLayout");
                 // Skips the sheet content when nothing changed and skipping is allowed.
-                if ((contentChanged & 81) == 16 && contentComposer.w()) {
-                    contentComposer.e();
+                if ((contentChanged & 81) == 16 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
-                    m1 traceMarker = d0_2.a;
+                    boolean traceMarker = ComposerKt.isTraceInProgress();
                     MyLazyColumnKt.MyLazyColumn(null, null, null, false, null, null, null, false, new BottomSheetListBuilder(list, onItemClicked, changed), contentComposer, 0, 255);
                 }
-                return h7.l_2.a;
+                return Unit.INSTANCE;
             }
 
             public SheetContent() {
@@ -104,24 +118,24 @@ public final class BottomSheetKt {
         }
         // The caller's change bits for bottomSheetState are shifted left 6 to match its
         // third-argument position in this call.
-        h2_2.a(e.b_2.r(restartComposer, -1480799274, new SheetContent()), null, bottomSheetState, sheetShape, 0.0f, backgroundColor, 0L, 0L, BottomSheetStatics.previewContent, restartComposer, ((changed << 6) & 896) | 100663302, 210);
-        y1_2 restartScope = restartComposer.V();
+        ModalBottomSheetKt.ModalBottomSheetLayout(ComposableLambdaKt.composableLambda(restartComposer, -1480799274, true, new SheetContent()), null, bottomSheetState, sheetShape, 0.0f, backgroundColor, 0L, 0L, BottomSheetStatics.previewContent, restartComposer, ((changed << 6) & 896) | 100663302, 210);
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            final class RestartBlock extends t7.i_2 implements s7.p_2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 @Override
-                public final Object U(Object composerArg, Object changedArg) {
-                    f0.h_2 restartedComposer = (f0.h_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Re-invokes with the original arguments and changed | 1.
                     BottomSheetKt.ShowBottomSheet(bottomSheetState, list, onItemClicked, restartedComposer, changed | 1);
-                    return h7.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartBlock() {
                     super(2);
                 }
             }
-            restartScope.d = new RestartBlock();
+            restartScope.updateScope(new RestartBlock());
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.bottomsheet;
 
 public final class BottomSheetStatics {
-    public static m0.a_2 previewContent;
+    public static androidx.compose.runtime.internal.ComposableLambda previewContent;
 
     static {
         // Created once at class load and shared. It wraps EmptyContentLambda, which draws nothing.
-        previewContent = e.b_2.s(-1427922338, EmptyContentLambda.INSTANCE, false);
+        previewContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1427922338, false, EmptyContentLambda.INSTANCE);
     }
 }

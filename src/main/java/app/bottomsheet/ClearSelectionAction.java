@@ -1,13 +1,17 @@
 package app.bottomsheet;
 
-import f0.j1_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import player.model.MusicModel;
 
-public final class ClearSelectionAction extends t7.i_2 implements s7.a_2 {
-    public final j1_2<MusicModel> selected;
+public final class ClearSelectionAction extends Lambda implements Function0 {
+    public final MutableState<MusicModel> selected;
 
-    public ClearSelectionAction(j1_2<MusicModel> selected) {
+    public ClearSelectionAction(MutableState<MusicModel> selected) {
         super(0);
         this.selected = selected;
     }
@@ -16,8 +20,8 @@ public final class ClearSelectionAction extends t7.i_2 implements s7.a_2 {
      * Setting null means no track is selected. This runs when playback finishes.
      */
     @Override
-    public final Object B() {
+    public final Object invoke() {
         this.selected.setValue(null);
-        return h7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

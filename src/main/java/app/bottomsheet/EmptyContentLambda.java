@@ -1,12 +1,16 @@
 package app.bottomsheet;
 
-import f0.d0_2;
-import f0.m1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared sheet content that emits nothing. It either skips or does no drawing.
  */
-public final class EmptyContentLambda extends t7.i_2 implements s7.p_2 {
+public final class EmptyContentLambda extends Lambda implements Function2 {
     public static final EmptyContentLambda INSTANCE = new EmptyContentLambda();
 
     public EmptyContentLambda() {
@@ -14,13 +18,13 @@ public final class EmptyContentLambda extends t7.i_2 implements s7.p_2 {
     }
 
     @Override
-    public final Object U(Object composerArg, Object changedArg) {
-        f0.h_2 composer = (f0.h_2) composerArg;
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.w()) {
-            composer.e();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            m1 traceMarker = d0_2.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
         }
-        return h7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

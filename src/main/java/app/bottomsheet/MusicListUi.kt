@@ -38,7 +38,7 @@ import androidx.lifecycle.Lifecycle
 import com.app.khanandehsho.R
 import com.app.khanandehsho.core.util.listenToComposableLifecycle
 import components.AppText
-import font.FontType
+import app.textstyle.MyTextStyle
 import player.model.MusicModel
 import theme.accent
 import theme.primary
@@ -168,7 +168,7 @@ fun MusicListItem(
             width = Dimension.fillToConstraints
         },
             text = music.name,
-            fontType = FontType.MediumSmall,
+            fontType = MyTextStyle.MediumSmall,
             textColor = MaterialTheme.colors.text(),
             textAlign = TextAlign.Start,
             maxLines = 1,
@@ -183,7 +183,7 @@ fun MusicListItem(
                 width = Dimension.fillToConstraints
             },
             text = "${millisecondsToTimeString(music.duration)} - ${music.artist}",
-            fontType = FontType.LightLittleSmall,
+            fontType = MyTextStyle.LightLittleSmall,
             textColor = MaterialTheme.colors.subText(),
             textAlign = TextAlign.Start,
             maxLines = 1,
@@ -254,14 +254,14 @@ fun MusicPlayerBar(
             Spacer(modifier = Modifier.width(16.dp))
             Column {
                 AppText(text = music.name,
-                    fontType = FontType.MediumSmall,
+                    fontType = MyTextStyle.MediumSmall,
                     textColor = MaterialTheme.colors.text(),
                     textAlign = TextAlign.Start,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis)
 
                 AppText(text = "${millisecondsToTimeString(music.duration)} - ${music.artist}",
-                    fontType = FontType.LightLittleSmall,
+                    fontType = MyTextStyle.LightLittleSmall,
                     textColor = MaterialTheme.colors.subText(),
                     textAlign = TextAlign.Start,
                     maxLines = 1,

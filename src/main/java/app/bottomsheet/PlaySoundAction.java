@@ -4,7 +4,12 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
-import f0.j1_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import player.model.MusicModel;
 
@@ -12,12 +17,12 @@ import player.model.MusicModel;
  * Click handler that marks a track as selected and plays it through the shared
  * MusicListUiKt.mediaPlayer.
  */
-public final class PlaySoundAction extends t7.i_2 implements s7.l_2 {
+public final class PlaySoundAction extends Lambda implements Function1 {
     public final Context context;
-    public final j1_2<MusicModel> selected;
-    public final j1_2<Float> volume;
+    public final MutableState<MusicModel> selected;
+    public final MutableState<Float> volume;
 
-    public PlaySoundAction(Context context, j1_2<MusicModel> selected, j1_2<Float> volume) {
+    public PlaySoundAction(Context context, MutableState<MusicModel> selected, MutableState<Float> volume) {
         super(1);
         this.context = context;
         this.selected = selected;
@@ -25,9 +30,9 @@ public final class PlaySoundAction extends t7.i_2 implements s7.l_2 {
     }
 
     @Override
-    public final Object Y(Object obj) {
+    public final Object invoke(Object obj) {
         MusicModel musicModel = (MusicModel) obj;
-        t7.h_2.e(musicModel, "it");
+        Intrinsics.checkNotNullParameter(musicModel, "it");
         this.selected.setValue(musicModel);
         Context context = this.context;
         ClearSelectionAction clearSelectionAction = new ClearSelectionAction(this.selected);
@@ -50,6 +55,6 @@ public final class PlaySoundAction extends t7.i_2 implements s7.l_2 {
         }
         // Volume state is reset to 0 after every start.
         this.volume.setValue(Float.valueOf(0.0f));
-        return h7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

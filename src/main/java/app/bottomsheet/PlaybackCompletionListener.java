@@ -2,8 +2,11 @@ package app.bottomsheet;
 
 import android.media.MediaPlayer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final s7.a_2 onCompletion;
+    public final Function0 onCompletion;
 
     public PlaybackCompletionListener(ClearSelectionAction onCompletion) {
         this.onCompletion = onCompletion;
@@ -11,8 +14,8 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        s7.a_2 action = this.onCompletion;
-        t7.h_2.e(action, "$onCompletion");
-        action.B();
+        Function0 action = this.onCompletion;
+        Intrinsics.checkNotNullParameter(action, "$onCompletion");
+        action.invoke();
     }
 }

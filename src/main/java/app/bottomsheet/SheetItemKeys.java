@@ -2,7 +2,10 @@ package app.bottomsheet;
 
 import java.util.List;
 
-public final class SheetItemKeys extends t7.i_2 implements s7.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SheetItemKeys extends Lambda implements Function1 {
     public final List items;
 
     public SheetItemKeys(List list) {
@@ -14,7 +17,7 @@ public final class SheetItemKeys extends t7.i_2 implements s7.l_2 {
      * Reads the item at the given index, so an out-of-range index throws, but always returns null.
      */
     @Override
-    public final Object Y(Object obj) {
+    public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         this.items.get(((Number) obj).intValue());
         return null;

@@ -2,38 +2,44 @@ package app.bottomsheet;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.g0_2;
-
-import f0.d0_2;
-import f0.j1_2;
-import f0.m1;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.DividerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import player.model.MusicModel;
-
-import s7.r_2;
-
-import u.e1_2;
 
 /**
  * Renders one music row per index. Every row gets a new PlaySoundAction that shares the context,
  * selection and volume state.
  */
-public final class SoundItemsContent extends t7.i_2 implements r_2 {
+public final class SoundItemsContent extends Lambda implements Function4 {
     public final List<MusicModel> items;
-    public final s7.l_2<MusicModel, h7.l_2> onItemClicked;
-    public final s7.l_2<MusicModel, h7.l_2> onPlay;
+    public final Function1<MusicModel, Unit> onItemClicked;
+    public final Function1<MusicModel, Unit> onPlay;
     public final int flags;
     public final Context context;
-    public final j1_2<MusicModel> selected;
-    public final j1_2<Float> volume;
+    public final MutableState<MusicModel> selected;
+    public final MutableState<Float> volume;
 
-    public SoundItemsContent(List<MusicModel> list, s7.l_2<? super MusicModel, h7.l_2> onItemClicked, s7.l_2<? super MusicModel, h7.l_2> onPlay, int flags, Context context, j1_2<MusicModel> selected, j1_2<Float> volume) {
+    public SoundItemsContent(List<MusicModel> list, Function1<? super MusicModel, Unit> onItemClicked, Function1<? super MusicModel, Unit> onPlay, int flags, Context context, MutableState<MusicModel> selected, MutableState<Float> volume) {
         super(4);
         this.items = list;
-        this.onItemClicked = (s7.l_2<MusicModel, h7.l_2>) onItemClicked;
-        this.onPlay = (s7.l_2<MusicModel, h7.l_2>) onPlay;
+        this.onItemClicked = (Function1<MusicModel, Unit>) onItemClicked;
+        this.onPlay = (Function1<MusicModel, Unit>) onPlay;
         this.flags = flags;
         this.context = context;
         this.selected = selected;
@@ -41,27 +47,26 @@ public final class SoundItemsContent extends t7.i_2 implements r_2 {
     }
 
     @Override
-    public final Object s0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        v.f_2 itemScope = (v.f_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        f0.h_2 composer = (f0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        t7.h_2.e(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Only the index change bit decides skipping. itemScope is never consulted here.
-        if ((((changed & 112) == 0 ? changed | (composer.k(index) ? 32 : 16) : changed) & 721) == 144 && composer.w()) {
-            composer.e();
+        if ((((changed & 112) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 721) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            m1 traceMarker = d0_2.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             MusicListUiKt.MusicListScreen(this.items.get(index), this.onItemClicked, new PlaySoundAction(this.context, this.selected, this.volume), this.onPlay, composer, 8 | ((this.flags >> 6) & 112) | ((this.flags >> 3) & 7168), 0);
             // Between rows: 5 of spacing, a divider, then 5 more. This is left out once index
-            // reaches g0_2.h(items).
-            if (index < g0_2.h(this.items)) {
-                int i = q0.h_2.g;
-                a1.c_2.g(e1_2.i(q0.h_2.a_2.j, 5), composer, 6);
-                a1.c_2.d(0.0f, 0.0f, 0, 15, 0L, composer, null);
-                a1.c_2.g(e1_2.i(q0.h_2.a_2.j, 5), composer, 6);
+            // reaches CollectionsKt.getLastIndex(items).
+            if (index < CollectionsKt.getLastIndex(this.items)) {
+                SpacerKt.Spacer(SizeKt.size(Modifier.Companion, 5), composer, 6);
+                DividerKt.Divider(null, 0L, 0.0f, 0.0f, composer, 0, 15);
+                SpacerKt.Spacer(SizeKt.size(Modifier.Companion, 5), composer, 6);
             }
         }
-        return h7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,12 @@ package app.bottomsheet;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import player.model.MusicModel;
 
-public final class SoundUrlSelector extends t7.i_2 implements s7.l_2 {
+public final class SoundUrlSelector extends Lambda implements Function1 {
     public final List<MusicModel> items;
 
     public SoundUrlSelector(List<MusicModel> list) {
@@ -16,7 +19,7 @@ public final class SoundUrlSelector extends t7.i_2 implements s7.l_2 {
      * Returns the uri of the track at the given index. An index outside the list throws.
      */
     @Override
-    public final Object Y(Object obj) {
+    public final Object invoke(Object obj) {
         return this.items.get(((Number) obj).intValue()).uri;
     }
 }

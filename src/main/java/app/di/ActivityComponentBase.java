@@ -1,9 +1,9 @@
 package app.di;
 
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * SingletonComponentImpl extends this, and the application casts its component to AppInjector.
  */
 public abstract class ActivityComponentBase
-        implements AppInjector, dagger.hilt.android.internal.managers.c_2.a_2, ComponentMarker {}
+        implements AppInjector, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {}

@@ -1,10 +1,12 @@
 package app.di;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.app.khanandehsho.MainActivity;
 
-import listeners.ContextAvailableListener;
-
-public final class ActivityInjectionListener implements ContextAvailableListener {
+public final class ActivityInjectionListener implements OnContextAvailableListener {
     public final HiltActivityBase activity;
 
     public ActivityInjectionListener(HiltActivityBase activity) {
@@ -12,7 +14,7 @@ public final class ActivityInjectionListener implements ContextAvailableListener
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         // The flag keeps injection to a single run even if the callback fires more than once.
         if (!activity.injected) {
             activity.injected = true;

@@ -1,11 +1,11 @@
 package app.di;
 
-import generated.ComponentMarker;
-import scopes.RetainedScope;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base for the retained component, carrying the retained scope and the component marker.
  */
 public abstract class ActivityRetainedComponentBase
-        implements RetainedScope, dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.c_3, ComponentMarker {}
+        implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {}

@@ -1,42 +1,43 @@
 package app.di;
 
-import caching.CachingProvider;
-import providers.InstanceProvider;
-import retained.RetainedLifecycle;
-import viewmodels.RetainedLifecycleState;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl self = this;
 
-    public InstanceProvider<RetainedLifecycle> viewModelSupplier;
+    public Provider<ActivityRetainedLifecycle> viewModelSupplier;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
-        InstanceProvider provider = new DefaultFactorySupplier<>();
+        Provider provider = new DefaultFactorySupplier<>();
         // Wrap the provider so the instance is created only once.
-        this.viewModelSupplier = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
+        this.viewModelSupplier = DoubleCheck.provider(provider);
     }
 
     /**
-     * Each get() builds a new RetainedLifecycleState; the once-only behaviour comes from the
+     * Each get() builds a new RetainedLifecycleImpl; the once-only behaviour comes from the
      * wrapper added in the constructor.
      */
-    public static final class DefaultFactorySupplier<T> implements InstanceProvider<T> {
+    public static final class DefaultFactorySupplier<T> implements Provider<T> {
         @Override
         @SuppressWarnings("unchecked")
         public final T get() {
-            return (T) new RetainedLifecycleState();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 
     @Override
-    public final ComponentPair a() {
+    public final ComponentPair activityComponentBuilder() {
         return new ComponentPair(singletonComponent, self);
     }
 
     @Override
-    public final RetainedLifecycle b() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return viewModelSupplier.get();
     }
 }

@@ -1,15 +1,14 @@
 package app.di;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.g0_2;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import app.navigation.MainNavHostKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import nav.NavigatorEntry;
 
 /**
  * Composable body that renders MainNavHost; appContent holds its single instance.
@@ -29,7 +28,7 @@ public final class AppContent extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 0b1011) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MainNavHostKt.MainNavHost(g0_2.q(new NavigatorEntry[0], composer), composer, 8);
+            MainNavHostKt.MainNavHost(NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0), composer, 8);
         }
         return Unit.INSTANCE;
     }

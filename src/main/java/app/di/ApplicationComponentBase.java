@@ -1,11 +1,11 @@
 package app.di;
 
-import generated.ComponentMarker;
-import viewmodels.CreatorEntryPoint;
-import viewmodels.FactoryEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Singleton-level base that joins the activity injector with the view-model factory entry points.
  */
 public abstract class ApplicationComponentBase
-        implements ActivityInjector, FactoryEntryPoint, CreatorEntryPoint, ComponentMarker {}
+        implements ActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {}

@@ -1,14 +1,14 @@
 package app.di;
 
-import composition.LambdaFactory;
-import lambdas.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each content lambda is built once here, so every caller shares the same instance.
  */
 public final class ComposableSingletons {
-    public static ComposableContent appContent =
-            LambdaFactory.create(-944347436, AppContent.INSTANCE, false);
-    public static ComposableContent mainContent =
-            LambdaFactory.create(1155004766, MainContent.INSTANCE, false);
+    public static ComposableLambda appContent =
+            ComposableLambdaKt.composableLambdaInstance(-944347436, false, AppContent.INSTANCE);
+    public static ComposableLambda mainContent =
+            ComposableLambdaKt.composableLambdaInstance(1155004766, false, MainContent.INSTANCE);
 }

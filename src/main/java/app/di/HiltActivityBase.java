@@ -6,15 +6,15 @@ import java.util.Objects;
 
 import app.ui.base.LocaleActivity;
 
-import entrypoints.EntryPointAccess;
-import generated.ComponentOwner;
-import viewmodels.FactoryEntryPoint;
-import viewmodels.FactoryInputs;
-import viewmodels.ViewModelFactory;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltActivityBase extends LocaleActivity implements ComponentOwner {
+public abstract class HiltActivityBase extends LocaleActivity implements GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -22,7 +22,7 @@ public abstract class HiltActivityBase extends LocaleActivity implements Compone
     public HiltActivityBase() {
         // Registered in the constructor so the listener is in place before the context becomes
         // available.
-        addContextAvailableListener(new ActivityInjectionListener(this));
+        addOnContextAvailableListener(new ActivityInjectionListener(this));
     }
 
     @Override
@@ -32,20 +32,20 @@ public abstract class HiltActivityBase extends LocaleActivity implements Compone
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
 
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-        FactoryInputs builder = ((FactoryEntryPoint) EntryPointAccess.get(this, FactoryEntryPoint.class)).createViewModelBuilder();
+        DefaultViewModelFactories.InternalFactoryFactory builder = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class)).getHiltInternalFactoryFactory();
         // requireNonNull makes a missing default factory fail here rather than later inside
-        // ViewModelFactory.
-        return new ViewModelFactory(builder.keys, Objects.requireNonNull(delegate), builder.componentBuilder);
+        // HiltViewModelFactory.
+        return new HiltViewModelFactory(builder.keySet, Objects.requireNonNull(delegate), builder.viewModelComponentBuilder);
     }
 }

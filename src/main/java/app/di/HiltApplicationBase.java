@@ -4,17 +4,19 @@ import android.app.Application;
 
 import com.app.khanandehsho.App;
 
-import generated.ComponentOwner;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltApplicationBase extends Application implements ComponentOwner {
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+public abstract class HiltApplicationBase extends Application implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {});
 
 
     @Override
     public final Object generatedComponent() {
         // The component is created and held by componentManager; this method only fetches it.
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;

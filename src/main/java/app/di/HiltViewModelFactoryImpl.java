@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Maps view-model class names to providers; each provider's get() builds a new view model.
@@ -36,22 +36,22 @@ public final class HiltViewModelFactoryImpl extends ViewModelFactoryBase {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Map<String, InstanceProvider<ViewModel>> viewModelProviders() {
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // LinkedHashMap keeps insertion order; the keys match the names in
         // ViewModelKeyModule.viewModelKeys.
-        Map<String, InstanceProvider<ViewModel>> map = new LinkedHashMap<>(3);
+        Map<String, Provider<ViewModel>> map = new LinkedHashMap<>(3);
         map.put("com.app.khanandehsho.ui.screens.MainViewModel", mainViewModelProvider);
         map.put("com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel", studioViewModelProvider);
         // The result is read-only, so callers cannot add or replace providers.
-        return map.isEmpty() ? Collections.<String, InstanceProvider<ViewModel>>emptyMap() : Collections.unmodifiableMap(map);
+        return map.isEmpty() ? Collections.<String, Provider<ViewModel>>emptyMap() : Collections.unmodifiableMap(map);
     }
 
     @Override
-    public final Map<String, Object> getExtras() {
+    public final Map<String, Object> getHiltViewModelAssistedMap() {
         return Collections.<String, Object>emptyMap();
     }
 
-    public static final class ViewModelProvider<T> implements InstanceProvider<T> {
+    public static final class ViewModelProvider<T> implements Provider<T> {
         @Override
         @SuppressWarnings("unchecked")
         public final T get() {

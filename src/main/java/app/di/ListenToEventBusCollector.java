@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.app.khanandehsho.MainActivity$listenToEventBus$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ListenToEventBusCollector extends SuspendLambda implements Function2 {
+public final class ListenToEventBusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public Object event;
 

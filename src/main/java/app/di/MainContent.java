@@ -25,7 +25,7 @@ public final class MainContent extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 0b1011) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeKt.AppTheme(false, ComposableSingletons.appContent, composer, 48, 1);
+            ThemeKt.AppTheme(false, (Function2) ComposableSingletons.appContent, composer, 48, 1);
         }
         return Unit.INSTANCE;
     }

@@ -7,8 +7,9 @@ import app.resources.ResourceProvider;
 
 import com.app.khanandehsho.core.util.DataStoreHelper;
 
-import caching.CachingProvider;
-import providers.InstanceProvider;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 /**
  * Application-wide component; ResourceProvider and DataStoreHelper are built lazily through cached
@@ -19,23 +20,21 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
 
     public final ContextHolder appContextHolder;
 
-    public InstanceProvider<ResourceProvider> contextSupplier;
-    public InstanceProvider<DataStoreHelper> utilSupplier;
+    public Provider<ResourceProvider> contextSupplier;
+    public Provider<DataStoreHelper> utilSupplier;
 
     public SingletonComponentImpl(ContextHolder appContextHolder) {
         this.appContextHolder = appContextHolder;
         // Providers only store the component here; the context is read on get(), so nothing is
         // built during construction.
-        InstanceProvider contextProvider = new SingletonProvider<>(self, 0);
+        Provider contextProvider = new SingletonProvider<>(self, 0);
         // The instanceof check avoids wrapping a provider that already caches.
-        this.contextSupplier = !(contextProvider instanceof CachingProvider)
-                ? new CachingProvider<>(contextProvider) : contextProvider;
-        InstanceProvider utilProvider = new SingletonProvider<>(self, 1);
-        this.utilSupplier = !(utilProvider instanceof CachingProvider)
-                ? new CachingProvider<>(utilProvider) : utilProvider;
+        this.contextSupplier = DoubleCheck.provider(contextProvider);
+        Provider utilProvider = new SingletonProvider<>(self, 1);
+        this.utilSupplier = DoubleCheck.provider(utilProvider);
     }
 
-    public static final class SingletonProvider<T> implements InstanceProvider<T> {
+    public static final class SingletonProvider<T> implements Provider<T> {
         // Provider ids: 0 = ResourceProvider, 1 = DataStoreHelper.
         @Override
         @SuppressWarnings("unchecked")
@@ -77,7 +76,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public final ActivityComponentBuilder b() {
+    public final ActivityComponentBuilder retainedComponentBuilder() {
         return new ActivityComponentBuilder(self);
     }
 }

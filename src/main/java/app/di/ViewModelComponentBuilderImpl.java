@@ -1,12 +1,12 @@
 package app.di;
 
-import builders.ViewModelBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Holds the two components a view model may draw from; ViewModelKeyModule creates a new one for
  * each request.
  */
-public final class ViewModelComponentBuilderImpl implements ViewModelBuilder {
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 

@@ -1,10 +1,10 @@
 package app.di;
 
-import generated.ComponentMarker;
-import viewmodels.ViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Base for factories that hand the view-model provider map to ViewModelFactory.
+ * Base for factories that hand the view-model provider map to HiltViewModelFactory.
  */
 public abstract class ViewModelFactoryBase
-        implements ViewModelFactory.ProviderMapEntryPoint, ComponentMarker {}
+        implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {}

@@ -6,16 +6,16 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import viewmodels.FactoryInputs;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class ViewModelKeyModule extends ApplicationComponentBase {
   public final SingletonComponentImpl singletonComponent;
   public final ActivityRetainedComponentImpl activityRetainedComponent;
 
   @Override
-  public final Set<String> viewModelKeys() {
+  public final Set<String> getViewModelKeys() {
     // Keys are fully qualified view-model class names and match the keys in
-    // HiltViewModelFactoryImpl.viewModelProviders.
+    // HiltViewModelFactoryImpl.getHiltViewModelMap.
     List<String> list = new ArrayList<>(2);
     list.add("com.app.khanandehsho.ui.screens.MainViewModel");
     list.add("com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel");
@@ -33,11 +33,11 @@ public final class ViewModelKeyModule extends ApplicationComponentBase {
   }
 
   @Override
-  public final FactoryInputs createViewModelBuilder() {
-    Set<String> set = viewModelKeys();
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    Set<String> set = getViewModelKeys();
     ViewModelComponentBuilderImpl builder =
         new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent);
-    return new FactoryInputs(set, builder);
+    return new DefaultViewModelFactories.InternalFactoryFactory(set, builder);
   }
 
   /**
@@ -49,7 +49,7 @@ public final class ViewModelKeyModule extends ApplicationComponentBase {
   }
 
   @Override
-  public final ViewModelComponentBuilderImpl viewModelComponentBuilder() {
+  public final ViewModelComponentBuilderImpl getViewModelComponentBuilder() {
     return new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent);
   }
 }

@@ -1,13 +1,14 @@
 package app.graphics;
 
-import drawing.Painter;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
 
-public final class ArcDrawer extends Painter {
-    public float progress = -1.0f;
+public final class ArcDrawer extends CornerTreatment {
+    public float size = -1.0f;
 
     @Override
-    public final void draw(float width, float scale, Path path) {
-        path.arcTo(scale * width, 180.0f, 90.0f);
+    public final void getCornerPath(ShapePath path, float angle, float width, float scale) {
+        path.reset(0.0f, scale * width, 180.0f, 90.0f);
         // sin(90°) is 1 and sin(0°) is 0, so this ends at (scale*width, 0).
         path.lineTo((float) (Math.sin(Math.toRadians(90.0f)) * scale * width), (float) (Math.sin(Math.toRadians(0.0d)) * scale * width));
     }

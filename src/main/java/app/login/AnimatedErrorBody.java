@@ -1,19 +1,15 @@
 package app.login;
 
-import a5.TextStyle;
+import app.textstyle.MyTextStyle;
 
-import f0.Composer;
-import f0.d0_2;
-import f0.m1;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import p.n_2;
-
-import h7.Unit;
-
-import s7.Function3;
-
-import t7.Intrinsics;
-import t7.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body for AnimatedVisibility that shows text through PlaceholderText. The third argument is read
@@ -21,10 +17,10 @@ import t7.Lambda;
  */
 public final class AnimatedErrorBody extends Lambda implements Function3 {
     public final String text;
-    public final TextStyle style;
+    public final MyTextStyle style;
     public final int changed;
 
-    public AnimatedErrorBody(String text, TextStyle style, int changed) {
+    public AnimatedErrorBody(String text, MyTextStyle style, int changed) {
         super(3);
         this.text = text;
         this.style = style;
@@ -33,13 +29,13 @@ public final class AnimatedErrorBody extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        n_2 animatedVisibility = (n_2) o;
+        AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) o;
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
-        Intrinsics.e(animatedVisibility, "$this$AnimatedVisibility");
-        m1 composerKey = d0_2.a;
+        Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
+        boolean composerKey = ComposerKt.isTraceInProgress();
         // Bits 19–24 of changed move down to 1–6. For example, changed = 0x1F80000 gives 126.
         PlaceholderText.Content(this.text, this.style, composer, ((this.changed >> 18) & 14) | ((this.changed >> 18) & 112));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

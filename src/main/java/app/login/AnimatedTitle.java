@@ -1,17 +1,13 @@
 package app.login;
 
-import f0.Composer;
-import f0.d0_2;
-import f0.m1;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import p.n_2;
-
-import h7.Unit;
-
-import s7.Function3;
-
-import t7.Intrinsics;
-import t7.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body for MyAnimatedVisibility that shows the title through LabelText. The third argument is
@@ -30,15 +26,15 @@ public final class AnimatedTitle extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        n_2 myAnimatedVisibility = (n_2) o;
+        AnimatedVisibilityScope myAnimatedVisibility = (AnimatedVisibilityScope) o;
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
-        Intrinsics.e(myAnimatedVisibility, "$this$MyAnimatedVisibility");
-        m1 composerKey = d0_2.a;
+        Intrinsics.checkNotNullParameter(myAnimatedVisibility, "$this$MyAnimatedVisibility");
+        boolean composerKey = ComposerKt.isTraceInProgress();
         String title = this.title;
         // Bits 25–27 of changed move down to 1–3. For example, changed = 0xE000000 gives 14. Flags
         // come first and the title last.
         LabelText.Content((this.changed >> 24) & 14, composer, title);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

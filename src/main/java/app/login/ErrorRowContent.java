@@ -1,25 +1,23 @@
 package app.login;
 
-import a5.TextStyle;
+import app.textstyle.MyTextStyle;
 
-import d0.o1_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import f0.Composer;
-import f0.State;
+import components.AppTextKt;
 
-import h7.Unit;
-
-import i5.TextKt;
-
-import q0.Modifier;
-
-import s7.Function3;
-
-import t7.Intrinsics;
-import t7.Lambda;
-
-import u.a1_2;
-import u.e1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for a row receiving the "$this$MyRow" scope. It shows the text when present, then the
@@ -27,45 +25,45 @@ import u.e1_2;
  */
 public final class ErrorRowContent extends Lambda implements Function3 {
     public final String text;
-    public final TextStyle style;
+    public final MyTextStyle style;
     public final int changed;
     public final Integer iconRes;
-    public final State<v0.s_2> colorState;
+    public final State<Color> colorState;
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        a1_2 myRow = (a1_2) o;
+        RowScope myRow = (RowScope) o;
         Composer composer = (Composer) o1;
         int intValue = ((Number) o2).intValue();
-        Intrinsics.e(myRow, "$this$MyRow");
+        Intrinsics.checkNotNullParameter(myRow, "$this$MyRow");
         // Mask 81 keeps bits 0, 4 and 6 of the flags. The body is skipped only when bit 4 alone is
-        // set and composer.w() agrees; any other pattern runs it.
-        if ((intValue & 81) == 16 && composer.w()) {
-            composer.e();
+        // set and composer.getSkipping() agrees; any other pattern runs it.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.f(-1521261110);
+            composer.startReplaceableGroup(-1521261110);
             String text = this.text;
             if (text != null) {
-                TextStyle style = this.style;
-                long color = this.colorState.getValue().a;
+                MyTextStyle style = this.style;
+                long color = this.colorState.getValue().getValue();
                 // Bits 13–18 of changed move down to 4–9. For example, changed = 0x7E000 gives
                 // 0x3F0.
                 int shifted = this.changed >> 9;
-                TextKt.StyledText(null, text, style, color, null, false, 0, 0, composer, shifted & 112 | shifted & 896, 241);
+                AppTextKt.AppText(null, text, style, color, null, false, 0, 0, composer, shifted & 112 | shifted & 896, 241);
             }
-            composer.A();
+            composer.endReplaceableGroup();
             if (this.iconRes != null) {
-                a1.c_2.g(e1_2.k(5), composer, 6);
-                // The same 24 is passed twice, so both arguments of e1_2.g match.
+                SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 5), composer, 6);
+                // The same 24 is passed twice, so both arguments of SizeKt.height match.
                 float size = 24;
-                Modifier iconModifier = e1_2.g(e1_2.k(size), size);
-                o1_2.a(c2.d_2.N(this.iconRes, composer), null, iconModifier, this.colorState.getValue().a, composer, 440, 0);
+                Modifier iconModifier = SizeKt.height(SizeKt.width(Modifier.Companion, size), size);
+                IconKt.Icon(PainterResources_androidKt.painterResource(this.iconRes, composer, 0), null, iconModifier, this.colorState.getValue().getValue(), composer, 440, 0);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public ErrorRowContent(String text, TextStyle style, int changed, Integer iconRes, State<v0.s_2> colorState) {
+    public ErrorRowContent(String text, MyTextStyle style, int changed, Integer iconRes, State<Color> colorState) {
         super(3);
         this.text = text;
         this.style = style;

@@ -1,13 +1,11 @@
 package app.login;
 
-import h7.Unit;
+import androidx.constraintlayout.compose.ConstrainScope;
 
-import j2.ConstrainScope;
-
-import s7.Function1;
-
-import t7.Intrinsics;
-import t7.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared instance making four calls, identical to TopBarConstraints.
@@ -23,11 +21,11 @@ public final class FieldConstraints extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         ConstrainScope constrainAs = (ConstrainScope) o1;
-        Intrinsics.e(constrainAs, "$this$constrainAs");
-        a1.c_2.I(constrainAs.e, constrainAs.c.c);
-        a2.d_2.N(constrainAs.d, constrainAs.c.b);
-        a2.d_2.N(constrainAs.f, constrainAs.c.d);
-        a1.c_2.I(constrainAs.g, constrainAs.c.e);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        constrainAs.getTop().linkTo(constrainAs.getParent().getTop(), 0.0F, 0.0F);
+        constrainAs.getStart().linkTo(constrainAs.getParent().getStart(), 0.0F, 0.0F);
+        constrainAs.getEnd().linkTo(constrainAs.getParent().getEnd(), 0.0F, 0.0F);
+        constrainAs.getBottom().linkTo(constrainAs.getParent().getBottom(), 0.0F, 0.0F);
+        return Unit.INSTANCE;
     }
 }

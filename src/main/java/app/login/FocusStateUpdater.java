@@ -1,18 +1,15 @@
 package app.login;
 
-import f0.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 
-import h7.Unit;
-
-import s7.Function1;
-
-import t0.b0_2;
-
-import t7.Intrinsics;
-import t7.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Writes only 2 or 0, never any other value; focusState.a() picks which.
+ * Writes only 2 or 0, never any other value; focusState.isFocused() picks which.
  */
 public final class FocusStateUpdater extends Lambda implements Function1 {
 
@@ -25,9 +22,9 @@ public final class FocusStateUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        b0_2 focusState = (b0_2) o;
-        Intrinsics.e(focusState, "it");
-        this.focusedState.setValue(Integer.valueOf(focusState.a() ? 2 : 0));
-        return Unit.a;
+        FocusState focusState = (FocusState) o;
+        Intrinsics.checkNotNullParameter(focusState, "it");
+        this.focusedState.setValue(Integer.valueOf(focusState.isFocused() ? 2 : 0));
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,17 @@ package app.login;
 
 import android.util.Patterns;
 
-import b0.o0_2;
-
-import f0.MutableState;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.regex.Pattern;
 
-import x1.w_2;
-
-import h7.Unit;
-
-import s7.Function1;
-
-import t7.Intrinsics;
-import t7.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Stores and forwards the new value before judging it, so invalid input still reaches valueState
@@ -24,19 +21,19 @@ import t7.Lambda;
 public final class InputValidator extends Lambda implements Function1 {
 
     public final MutableState<Boolean> emptyState;
-    public final MutableState<w_2> valueState;
-    public final Function1<w_2, Unit> onValidated;
+    public final MutableState<TextFieldValue> valueState;
+    public final Function1<TextFieldValue, Unit> onValidated;
     public final MutableState<ValidationState> resultState;
 
-    public final o0_2 keyboardOptions;
+    public final KeyboardOptions keyboardOptions;
     public final String hint;
     public final MutableState<Boolean> isError;
 
-    public InputValidator(Function1<? super w_2, Unit> onValidated, o0_2 keyboardOptions, String hint,
-            MutableState<Boolean> emptyState, MutableState<w_2> valueState, MutableState<Boolean> isError,
+    public InputValidator(Function1<? super TextFieldValue, Unit> onValidated, KeyboardOptions keyboardOptions, String hint,
+            MutableState<Boolean> emptyState, MutableState<TextFieldValue> valueState, MutableState<Boolean> isError,
             MutableState<ValidationState> resultState) {
         super(1);
-        this.onValidated = (Function1<w_2, Unit>) onValidated;
+        this.onValidated = (Function1<TextFieldValue, Unit>) onValidated;
         this.keyboardOptions = keyboardOptions;
         this.hint = hint;
         this.emptyState = emptyState;
@@ -48,14 +45,14 @@ public final class InputValidator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         boolean valid;
-        w_2 value = (w_2) o1;
-        Intrinsics.e(value, "it");
+        TextFieldValue value = (TextFieldValue) o1;
+        Intrinsics.checkNotNullParameter(value, "it");
         // Emptiness is recorded whatever the keyboard type or hint.
-        this.emptyState.setValue(Boolean.valueOf(value.a_5.j.length() == 0));
+        this.emptyState.setValue(Boolean.valueOf(value.getAnnotatedString().getText().length() == 0));
         this.valueState.setValue(value);
         this.onValidated.invoke(value);
-        int keyboardType = this.keyboardOptions.c;
-        String text = value.a_5.j;
+        int keyboardType = this.keyboardOptions.getKeyboardType();
+        String text = value.getAnnotatedString().getText();
         String hint = this.hint;
         // With no hint, every value counts as valid, including empty text.
         if (hint != null) {
@@ -74,8 +71,8 @@ public final class InputValidator extends Lambda implements Function1 {
             } else {
                 boolean notEmpty = text.length() > 0;
                 boolean notBlank = false;
-                // Non-empty text still fails when b8.g_2.A(text) returns true.
-                if (notEmpty && !b8.g_2.A(text)) {
+                // Non-empty text still fails when kotlin.text.isBlank(text) returns true.
+                if (notEmpty && !StringsKt.isBlank(text)) {
                     notBlank = true;
                 }
                 valid = notBlank;
@@ -92,6 +89,6 @@ public final class InputValidator extends Lambda implements Function1 {
             this.resultState.setValue(ValidationState.ERROR);
             this.isError.setValue(Boolean.TRUE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

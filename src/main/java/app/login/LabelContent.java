@@ -3,17 +3,17 @@ package app.login;
 /**
  * Restart lambda for LabelText. It sets bit 0 on the stored flags to force recomposition.
  */
-public final class LabelContent extends t7.i_2 implements s7.p_2 {
+public final class LabelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final int changedFlags;
 
     @Override
-    public final Object U(Object composerObj, Object changedObj) {
-        f0.h_2 composer = (f0.h_2) composerObj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) changedObj).intValue();
         String text = this.text;
         LabelText.LabelText(changedFlags | 1, composer, text);
-        return h7.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LabelContent( String text, int changedFlags) {

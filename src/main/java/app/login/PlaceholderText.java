@@ -1,58 +1,66 @@
 package app.login;
 
-import app.text.MyText;
+import components.AppTextKt;
 import app.textstyle.MyTextStyle;
-import app.theme.AppColors;
+import theme.AppColors;
 
-import f0.y1_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
-import u.e1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlaceholderText {
     /**
      * Draws the placeholder in the theme hint colour. Both arguments must be non-null.
      */
-    public static final void PlaceholderText(final String placeholder, final MyTextStyle myTextStyle, f0.h_2 composer, int changed) {
+    public static final void PlaceholderText(final String placeholder, final MyTextStyle myTextStyle, Composer composer, int changed) {
         int changed2 = changed;
-        t7.h_2.e(placeholder, "placeholder");
-        t7.h_2.e(myTextStyle, "myTextStyle");
-        f0.i_2 ir = composer.s(102173467);
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(myTextStyle, "myTextStyle");
+        Composer ir = composer.startRestartGroup(102173467);
         if ((changed & 14) == 0) {
-            int placeholderChanged = ir.F(placeholder)  ? 4 : 2;
+            int placeholderChanged = ir.changed(placeholder)  ? 4 : 2;
             changed2 = placeholderChanged | changed2;
         }
         if ((changed & 112) == 0) {
-            changed2 |= ir.F(myTextStyle)  ? 32 : 16;
+            changed2 |= ir.changed(myTextStyle)  ? 32 : 16;
         }
 
         // 91 masks bit 0 and both slots. 18 means both slots are "same".
-        if ((changed2 & 91) != 18 || !ir.w()) {
+        if ((changed2 & 91) != 18 || !ir.getSkipping()) {
             // Shifting left by 3 moves each slot one position up to match MyText's parameter
             // order. The placeholder slot moves from bits 1-3 to 4-6 (112), the style slot from
             // 4-6 to 7-9 (896), and 6 marks the modifier static.
             int i = changed2 << 3;
-            q0.h_2 modifier = e1_2.f( q0.h_2.a_2.j);
-            long textColor = AppColors.hint((d0.n_2) ir.m(d0.o_2.a_5), ir);
-            MyText.MyText(modifier, placeholder, myTextStyle, textColor, null, false, 0, 0, ir, (i & 112) | 6 | (i & 896), 240);
+            Modifier modifier = SizeKt.fillMaxWidth( Modifier.Companion, 1.0f);
+            long textColor = AppColors.hint((Colors) ir.consume(ColorsKt.getLocalColors()), ir);
+            AppTextKt.AppText(modifier, placeholder, myTextStyle, textColor, null, false, 0, 0, ir, (i & 112) | 6 | (i & 896), 240);
         } else {
-            ir.e();
+            ir.skipToGroupEnd();
         }
-        y1_2 scopeUpdate = ir.V();
+        ScopeUpdateScope scopeUpdate = ir.endRestartGroup();
         if (scopeUpdate != null) {
-            final class RestartScope extends t7.i_2 implements s7.p_2 {
-                @Override // s7.p_2
-                public final Object U(Object composerObj, Object changedObj) {
-                    f0.h_2 composer2 = (f0.h_2) composerObj;
+            final class RestartScope extends Lambda implements Function2 {
+                @Override // Function2.invoke
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    Composer composer2 = (Composer) composerObj;
                     ((Number) changedObj).intValue();
                     PlaceholderText.PlaceholderText(placeholder, myTextStyle, composer2,  changed | 1);
-                    return h7.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartScope() {
                     super(2);
                 }
             }
-            scopeUpdate.d = new RestartScope();
+            scopeUpdate.updateScope(new RestartScope());
         }
     }
 }

@@ -1,19 +1,16 @@
 package app.login;
 
-import j2.Measurer;
-import j2.v_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
-import p1.x_2;
-
-import h7.Unit;
-
-import s7.Function1;
-
-import t7.Intrinsics;
-import t7.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Attaches the shared Measurer to the semantics receiver under the first entry of v_2.a.
+ * Attaches the shared Measurer to the semantics receiver under the first entry of ToolingUtilsKt.$$delegatedProperties.
  */
 public final class SemanticsUpdater extends Lambda implements Function1 {
     public final Measurer semanticsState;
@@ -25,13 +22,12 @@ public final class SemanticsUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        x_2 semantics = (x_2) o;
-        Intrinsics.e(semantics, "$this$semantics");
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         Measurer measurer = this.semanticsState;
-        z7.g_2<Object>[] properties = v_2.a;
         // A null measurer fails this check before anything is stored.
-        Intrinsics.e(measurer, "<set-?>");
-        v_2.b.a(semantics, v_2.a[0], measurer);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(measurer, "<set-?>");
+        ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,28 @@
 package app.login;
 
-import f0.j1_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flips the state first, then sends the new value, so the callback sees the updated state.
  */
-public final class ToggleClickAction extends t7.i_2 implements s7.a_2 {
-    public final s7.l_2<Boolean, h7.l_2> onCheckedChange;
-    public final j1_2<Boolean> checkedState;
+public final class ToggleClickAction extends Lambda implements Function0 {
+    public final Function1<Boolean, Unit> onCheckedChange;
+    public final MutableState<Boolean> checkedState;
 
     @Override
-    public final Object B() {
-        j1_2<Boolean> state = checkedState;
+    public final Object invoke() {
+        MutableState<Boolean> state = checkedState;
         state.setValue(!state.getValue().booleanValue());
-        onCheckedChange.Y(checkedState.getValue().booleanValue());
-        return h7.l_2.a;
+        onCheckedChange.invoke(checkedState.getValue().booleanValue());
+        return Unit.INSTANCE;
     }
 
-    public ToggleClickAction(j1_2 state, s7.l_2 onChange) {
+    public ToggleClickAction(MutableState state, Function1 onChange) {
         super(0);
         this.onCheckedChange = onChange;
         this.checkedState = state;

@@ -1,12 +1,10 @@
 package app.login;
 
-import f0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import h7.Unit;
-
-import s7.Function1;
-
-import t7.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The Boolean argument is ignored. Each call flips the stored value, whatever is passed in.
@@ -24,6 +22,6 @@ public final class ToggleState extends Lambda implements Function1 {
         ((Boolean) o).booleanValue();
         MutableState<Boolean> state = this.state;
         state.setValue(!state.getValue().booleanValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

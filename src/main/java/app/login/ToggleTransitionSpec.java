@@ -1,23 +1,29 @@
 package app.login;
 
-import p.j0_2;
-import p.l0_2;
-import p.x_2;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless transition, so a single shared instance is used. Every switch uses the same enter and
  * exit pair.
  */
-public final class ToggleTransitionSpec extends t7.i_2 implements s7.l_2 {
+public final class ToggleTransitionSpec extends Lambda implements Function1 {
     public static final ToggleTransitionSpec INSTANCE = new ToggleTransitionSpec();
 
-    @Override // s7.l_2
-    public final Object Y(Object obj) {
-        p.k_2 transitionSpec = (p.k_2) obj;
-        t7.h_2.e(transitionSpec, "$this$AnimatedContent");
-        j0_2 with = x_2.b(null, 3);
-        l0_2 without = x_2.c(null, 3);
-        return new p.t_2(with, without);
+    @Override // Function1.invoke
+    public final Object invoke(Object obj) {
+        AnimatedContentScope transitionSpec = (AnimatedContentScope) obj;
+        Intrinsics.checkNotNullParameter(transitionSpec, "$this$AnimatedContent");
+        EnterTransition with = EnterExitTransitionKt.fadeIn();
+        ExitTransition without = EnterExitTransitionKt.fadeOut();
+        return AnimatedContentKt.with(with, without);
     }
 
     public ToggleTransitionSpec() {

@@ -1,17 +1,14 @@
 package app.login;
 
-import f0.Composer;
-import f0.MutableState;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import p.n_2;
-
-import h7.Unit;
-
-import s7.Function1;
-import s7.Function3;
-
-import t7.Intrinsics;
-import t7.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads visibility on every pass but builds ToggleState only when the state object changes or the
@@ -27,22 +24,22 @@ public final class VisibilitySwitch extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        n_2 animatedVisibility = (n_2) o;
+        AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) o;
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
-        Intrinsics.e(animatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         // Read before the cached toggle is fetched, so the icon always gets the current value.
         boolean visible = this.visibleState.getValue().booleanValue();
         MutableState<Boolean> state = this.visibleState;
-        composer.f(1157296644);
-        boolean stateChanged = composer.F(state);
-        Object toggle = composer.h();
-        if (stateChanged || toggle == Composer.Companion.a) {
+        composer.startReplaceableGroup(1157296644);
+        boolean stateChanged = composer.changed(state);
+        Object toggle = composer.rememberedValue();
+        if (stateChanged || toggle == Composer.Companion.getEmpty()) {
             toggle = new ToggleState(state);
-            composer.u(toggle);
+            composer.updateRememberedValue(toggle);
         }
-        composer.A();
+        composer.endReplaceableGroup();
         ToggleIcon.Content(visible, (Function1) toggle, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,8 +31,8 @@ import app.bottomsheet.ShowBottomSheet
 import app.ui.base.BaseScreen
 import app.ui.base.UiState
 import app.ui.components.MusicListNote
-import app.ui.theme.AppTextStyle
-import app.ui.theme.textColor
+import app.textstyle.MyTextStyle
+import theme.text
 import com.app.khanandehsho.R
 import com.app.khanandehsho.ui.screens.MainViewModel
 import kotlinx.coroutines.flow.launchIn
@@ -160,8 +160,8 @@ class MyMusicsScreen : BaseScreen() {
                 MusicListNote(
                     Modifier.padding(5.dp).fillMaxWidth(),
                     stringResource(R.string.the_music_stored_in_document_folder),
-                    AppTextStyle.LightLittleSmall,
-                    MaterialTheme.colors.textColor,
+                    MyTextStyle.LightLittleSmall,
+                    MaterialTheme.colors.text(),
                     TextAlign.Center,
                     music.musicList.isNotEmpty()
                 )

@@ -1,42 +1,44 @@
 package app.navigation;
 
-import b0.e2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavHostKt;
 
-import d4.t_2;
-import d4.v_2;
-
-import e4.q_2;
-
-import f0.h_2;
-import f0.i_2;
-import f0.y1_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import routes.Screen;
-
-import s7.l_2;
-import s7.p_2;
 
 public final class MainNavHostKt {
 
    /**
     * Nav host whose graph holds only the "main_screen" route.
     */
-   public static final void MainNavHost(v_2 navController, h_2 $composer, int $changed) {
-      t7.h_2.e(navController, "navController");
-      i_2 scopedComposer = $composer.s(-1555474549);
+   public static final void MainNavHost(NavHostController navController, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter(navController, "navController");
+      Composer scopedComposer = $composer.startRestartGroup(-1555474549);
       Screen.Main mainRoute = Screen.Main.INSTANCE;
-      final class GraphBuilderLambda extends t7.i_2 implements l_2 {
+      final class GraphBuilderLambda extends Lambda implements Function1 {
          @Override
-         public final Object Y(Object p1) {
-            this.invoke((t_2)p1);
-            return h7.l_2.a;
+         public final Object invoke(Object p1) {
+            this.invoke((NavGraphBuilder)p1);
+            return Unit.INSTANCE;
          }
 
-         public final void invoke(t_2 $this$NavHost) {
-            t7.h_2.e($this$NavHost, "$this$NavHost");
+         public final void invoke(NavGraphBuilder $this$NavHost) {
+            Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
             Screen.Main route = Screen.Main.INSTANCE;
             // This route string must match the start route passed below.
-            e2_2.i($this$NavHost, "main_screen", e.b_2.s(740407632, new MainScreen(navController), true));
+            NavGraphBuilderKt.composable($this$NavHost, "main_screen", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(740407632, true, new MainScreen(navController)));
          }
 
          GraphBuilderLambda() {
@@ -45,18 +47,18 @@ public final class MainNavHostKt {
       }
       // "main_screen" is the start destination; it must be a route registered by the graph
       // builder.
-      q_2.b(navController, "main_screen", null, null, new GraphBuilderLambda(), scopedComposer, 8, 12);
-      y1_2 scope = scopedComposer.V();
+      NavHostKt.NavHost(navController, "main_screen", null, null, new GraphBuilderLambda(), scopedComposer, 8, 12);
+      ScopeUpdateScope scope = scopedComposer.endRestartGroup();
       // The scope is null when there is nothing to restart, so no restart callback is set.
       if (scope != null) {
-         final class RestartLambda extends t7.i_2 implements p_2 {
+         final class RestartLambda extends Lambda implements Function2 {
             @Override
-            public final Object U(Object p1, Object p2) {
-               this.invoke((h_2)p1, ((Number)p2).intValue());
-               return h7.l_2.a;
+            public final Object invoke(Object p1, Object p2) {
+               this.invoke((Composer)p1, ((Number)p2).intValue());
+               return Unit.INSTANCE;
             }
 
-            public final void invoke(h_2 composer, int updatedChanged) {
+            public final void invoke(Composer composer, int updatedChanged) {
                // Recomposes with the same controller and with the lowest bit of $changed set.
                MainNavHostKt.MainNavHost(navController, composer, $changed | 1);
             }
@@ -65,7 +67,7 @@ public final class MainNavHostKt {
                super(2);
             }
          }
-         scope.d = new RestartLambda();
+         scope.updateScope(new RestartLambda());
       }
 
    }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 /**
@@ -161,10 +163,10 @@ public final class ParcelStream extends ParcelBase {
 
    public ParcelStream(Parcel parcel)  {
       // Covers the parcel from its current position to the end of its data.
-      this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new o.b_2<>(), new o.b_2<>(), new o.b_2<>());
+      this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<>(), new ArrayMap<>(), new ArrayMap<>());
    }
 
-   public ParcelStream(Parcel parcel, int startPosition, int endPosition, String prefix, o.b_2<String, Method> methodCache, o.b_2<String, Method> writeMethodCache, o.b_2<String, Class> classCache) {
+   public ParcelStream(Parcel parcel, int startPosition, int endPosition, String prefix, ArrayMap<String, Method> methodCache, ArrayMap<String, Method> writeMethodCache, ArrayMap<String, Class> classCache) {
       super(methodCache, writeMethodCache, classCache);
       this.parcel = parcel;
       this.startPosition = startPosition;

@@ -6,7 +6,7 @@ import app.ui.base.UiStateViewModel;
 import com.app.khanandehsho.R;
 import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.model.ExportState;
 
@@ -15,8 +15,8 @@ import player.model.ExportState;
  * publishes an error state whose message is the please_call_support string.
  */
 public final class ApplyPlayResult
-        extends internal.Lambda
-        implements functions.Function1
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1
 {
     public final StudioScreenViewModel viewModel;
     public final String outputPath;
@@ -43,11 +43,11 @@ public final class ApplyPlayResult
         } else
         {
             String errorMessage = viewModel.resourceProvider.context.getString(R.string.please_call_support);
-            NullChecks.checkNotNullExpressionValue(errorMessage, "context.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(errorMessage, "context.getString(id)");
             uIStateSuccess = new UiState.ErrorUiState(new Throwable(errorMessage));
         }
         UiStateViewModel uiStateViewModel2 = uiStateViewModel;
         uiStateViewModel2.uiState.setValue(uIStateSuccess);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.studio;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the flag back to false. TogglePlayback passes it to startPlayback as the completion
  * callback.
  */
 public final class ClearPlayingFlag
-        extends internal.Lambda
-        implements functions.Function0
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0
 {
     public final MutableState<Boolean> flagState;
 
@@ -24,6 +24,6 @@ public final class ClearPlayingFlag
         MutableState<Boolean> flagState1 = flagState;
         Boolean falseValue = Boolean.FALSE;
         flagState1.setValue(falseValue);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

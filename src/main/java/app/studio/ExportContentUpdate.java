@@ -1,12 +1,12 @@
 package app.studio;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose callback for playbackPanel. It calls it again with the captured path and the captured
  * change bits with bit 0 set. The int supplied by the composer is ignored.
  */
-public final class ExportContentUpdate extends internal.Lambda implements functions.Function2 {
+public final class ExportContentUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final StudioScreen screen;
     public final String path;
     public final int changedBits;
@@ -23,6 +23,6 @@ public final class ExportContentUpdate extends internal.Lambda implements functi
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         StudioScreen.playbackPanel(screen, path, composer, changedBits | 1);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

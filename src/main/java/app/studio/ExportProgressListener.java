@@ -5,17 +5,16 @@ import app.ui.base.UiStateViewModel;
 
 import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
 
-import internal.NullChecks;
-
-import layout.EnumChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.model.ExportState;
+import player.model.ExportType;
 
 /**
  * Turns exporter progress into a Progressing UI state of the captured export type.
  */
 public final class ExportProgressListener
-        implements export.ExportListener
+        implements com.arthenica.mobileffmpeg.StatisticsCallback
 {
     public final long totalBytes;
     public final StudioScreenViewModel viewModel;
@@ -30,7 +29,7 @@ public final class ExportProgressListener
     }
 
     @Override
-    public final void onProgress(export.ExportProgress progress)
+    public final void apply(com.arthenica.mobileffmpeg.Statistics progress)
     {
         long totalBytesLocal =
                 this.totalBytes;
@@ -38,15 +37,15 @@ public final class ExportProgressListener
                 this.viewModel;
         int type =
                 this.exportType;
-        NullChecks.checkNotNullParameter(viewModelLocal,
+        Intrinsics.checkNotNullParameter(viewModelLocal,
                 "this$0");
-        EnumChecks.checkEnumParameter(type, "$type");
+        ExportType.checkNotNull(type, "$type");
         int bytesDoneInt =
                 0;
         // A null progress counts as 0 bytes done, giving 0 percent.
         if (progress != null)
         {
-            bytesDoneInt = progress.bytesDone;
+            bytesDoneInt = progress.getTime();
         }
         float bytesDoneFloat = 0.0f + bytesDoneInt;
         // The percentage is truncated toward zero. 512 of 2048 gives 25, and 2047 of 2048 gives

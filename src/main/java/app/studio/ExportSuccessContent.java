@@ -1,62 +1,46 @@
 package app.studio;
 
-import androidx.appcompat.widget.c1_2;
-import androidx.compose.ui.platform.i2_2;
-import androidx.compose.ui.platform.v0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import buttons.AppButton;
 
 import com.app.khanandehsho.R;
 
-import composable.ComposableLambda;
+import theme.AppColors;
 
-import foundation.Arrangement;
-import foundation.ColumnScope;
-import foundation.RowKt;
-import foundation.RowScopeInstance;
-import foundation.SizeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import graphics.ColorValues;
+import app.textstyle.MyTextStyle;
 
-import helpers.ComposeHelpers;
+import components.AppTextKt;
 
-import internal.NullChecks;
-
-import layout.LayoutKt;
-import layout.MeasurePolicy;
-
-import material.Colors;
-import material.ColorsKt;
-import material.IconKt;
-
-import node.ComposeUiNode;
-import node.ComposeUiNode.Companion.DensitySetter;
-import node.ComposeUiNode.Companion.LayoutDirectionSetter;
-import node.ComposeUiNode.Companion.MeasurePolicySetter;
-import node.ComposeUiNode.Companion.ViewConfigurationSetter;
-import node.LayoutNode;
-
-import painter.PainterResources;
-
-import resources.TextStyleType;
-
-import runtime.Applier;
-import runtime.Composer;
-import runtime.SkippableUpdater;
-import runtime.StaticProvidableCompositionLocal;
-
-import texts.AppText;
-
-import theme.ThemeColors;
-
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.Modifier;
-
-import unit.Density;
-import unit.LayoutDirection;
-
-import updater.NodeUpdater;
+import theme.AppColors;
 
 /**
  * Body of the export-success column. It shows a row with the "exported" text and a success icon,
@@ -64,8 +48,8 @@ import updater.NodeUpdater;
  * sing again and change effect, then back to home and rate app.
  */
 public final class ExportSuccessContent
-        extends internal.Lambda
-        implements functions.Function3
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function3
 {
     public final StudioScreen studio;
     public final String exportedPath;
@@ -85,7 +69,7 @@ public final class ExportSuccessContent
         Composer composer = (Composer) obj2;
         int changed =
                 ((Number) obj3).intValue();
-        NullChecks.checkNotNullParameter(myColumn,
+        Intrinsics.checkNotNullParameter(myColumn,
                 "$this$MyColumn");
         // The previous output is reused only when the change bits masked with 0x51 equal 16 and
         // the composer is skipping. Any other combination runs the whole body again.
@@ -94,42 +78,42 @@ public final class ExportSuccessContent
             composer.skipToGroupEnd();
         } else
         {
-            Arrangement.HorizontalOrVertical vertical = Arrangement.e;
-            BiasAlignment.Vertical alignment = Alignment.Companion.g;
+            Arrangement.HorizontalOrVertical vertical = Arrangement.INSTANCE.getCenter();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             // Each row opens two replaceable groups here and a node below it. After its children,
             // it ends two groups, the node, then two more groups. Keep this nesting when you add
             // or remove children, or the composer's group structure goes out of step.
             composer.startReplaceableGroup(693286680);
             Modifier.Companion modifier =
-                    Modifier.Companion.INSTANCE;
+                    Modifier.Companion;
             MeasurePolicy measurePolicy =
                     RowKt.rowMeasurePolicy(vertical, alignment,
-                            composer);
+                            composer, 0);
             composer.startReplaceableGroup(-1323940314);
             // These three locals are read once per row. The locals themselves are kept and read
             // again for the two button rows.
-            StaticProvidableCompositionLocal localDensity = v0_2.e_4;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density =
                     (Density) composer.consume(
                             localDensity);
-            StaticProvidableCompositionLocal localLayoutDirection = v0_2.k_3;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection =
                     (LayoutDirection) composer.consume(
                             localLayoutDirection);
-            StaticProvidableCompositionLocal localViewConfiguration = v0_2.o_3;
-            i2_2 viewConfiguration =
-                    (i2_2) composer.consume(
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration =
+                    (ViewConfiguration) composer.consume(
                             localViewConfiguration);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.NodeConstructor factory =
-                    ComposeUiNode.Companion.constructor;
-            ComposableLambda
+            Function0 factory =
+                    ComposeUiNode.Companion.getConstructor();
+            Function3
                     composeUiNode =
                     LayoutKt.materializerOf(modifier);
             // The node must be created through the UI applier
             if (!(composer.getApplier() instanceof Applier))
             {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The first composition creates a new layout node. On recomposition the node already
@@ -143,66 +127,77 @@ public final class ExportSuccessContent
                 composer.useNode();
             }
             composer.disableReusing();
-            MeasurePolicySetter setMeasurePolicy =
-                    ComposeUiNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy =
+                    ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, density, layout direction and view configuration are written to the
             // node before its children are composed.
-            NodeUpdater.set(composer,
-                    measurePolicy, setMeasurePolicy);
-            DensitySetter setDensity =
-                    ComposeUiNode.Companion.setDensity;
-            NodeUpdater.set(composer, density,
-                    setDensity);
-            LayoutDirectionSetter setLayoutDirection =
-                    ComposeUiNode.Companion.setLayoutDirection;
-            NodeUpdater.set(composer,
-                    layoutDirection,
-                    setLayoutDirection);
-            ViewConfigurationSetter setViewConfiguration =
-                    ComposeUiNode.Companion.setViewConfiguration;
-            c1_2.j(0, composeUiNode,
-                    androidx.recyclerview.widget.b_2.j(composer, viewConfiguration, setViewConfiguration, composer),
-                    composer, 2058660585,
-                    -678309503);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) {
+                composer.updateRememberedValue(measurePolicy);
+                composer.apply(measurePolicy, setMeasurePolicy);
+            }
+            Function2 setDensity =
+                    ComposeUiNode.Companion.getSetDensity();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) {
+                composer.updateRememberedValue(density);
+                composer.apply(density, setDensity);
+            }
+            Function2 setLayoutDirection =
+                    ComposeUiNode.Companion.getSetLayoutDirection();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) {
+                composer.updateRememberedValue(layoutDirection);
+                composer.apply(layoutDirection, setLayoutDirection);
+            }
+            Function2 setViewConfiguration =
+                    ComposeUiNode.Companion.getSetViewConfiguration();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), viewConfiguration)) {
+                composer.updateRememberedValue(viewConfiguration);
+                composer.apply(viewConfiguration, setViewConfiguration);
+            }
+            composer.enableReusing();
+            // The first argument is SkippableUpdater(composer). Java cannot box that value class, so
+            // the composer goes in unboxed.
+            composeUiNode.invoke(composer, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
             RowScopeInstance rowScope =
                     RowScopeInstance.INSTANCE;
             // Text weight 9 against icon weight 1 splits the width left after the 10-unit spacer.
             // For example, 300 left gives 270 to the text and 30 to the icon.
-            AppText.text(rowScope.weight(modifier, 9.0f, true),
-                    ComposeHelpers.stringResource(R.string.music_exported, composer), TextStyleType.NormalSmall, 0L,
+            AppTextKt.AppText(rowScope.weight(modifier, 9.0f, true),
+                    StringResources_androidKt.stringResource(R.string.music_exported, composer, 0), MyTextStyle.NormalSmall, 0L,
                     null, false, 0, 0, composer, 384, 248);
-            ComposeHelpers.spacer(SizeKt.size(modifier, 10), composer, 6);
+            SpacerKt.Spacer(SizeKt.size(modifier, 10), composer, 6);
             Modifier weightedModifier =
                     rowScope.weight(modifier, 1.0f,
                             true);
             int drawableRes = R.drawable.ic_success;
-            IconKt.Icon(PainterResources
-                            .painterResource(drawableRes, composer),
+            IconKt.Icon(PainterResources_androidKt
+                            .painterResource(drawableRes, composer, 0),
                     null, weightedModifier,
-                    ThemeColors.iconTint((Colors) composer.consume(ColorsKt.LocalColors), composer), composer,
+                    AppColors.iconTint((Colors) composer.consume(ColorsKt.getLocalColors()), composer), composer,
                     56, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            ComposeHelpers.spacer(SizeKt.size(modifier, 30), composer, 6);
+            SpacerKt.Spacer(SizeKt.size(modifier, 30), composer, 6);
             // Only bits 1 to 3 of the caller's change mask (0xe) are passed on, with 0x40 added.
             // For example, changedBits 0x16 becomes 0x46.
             StudioScreen.playbackPanel(studio,
                     exportedPath, composer, (this.changedBits & 0xe) | 0x40);
-            ComposeHelpers.spacer(SizeKt.size(modifier, 10), composer, 6);
+            SpacerKt.Spacer(SizeKt.size(modifier, 10), composer, 6);
             // Each button action in this row captures this same screen instance.
             StudioScreen studio1 = studio;
             composer.startReplaceableGroup(693286680);
             Arrangement.Horizontal arrangement =
-                    Arrangement.Start;
-            BiasAlignment.Vertical horizontalAlignment =
-                    Alignment.Companion.Top;
+                    Arrangement.INSTANCE.getStart();
+            Alignment.Vertical horizontalAlignment =
+                    Alignment.Companion.getTop();
             MeasurePolicy measurePolicy1 =
                     RowKt.rowMeasurePolicy(arrangement,
                             horizontalAlignment,
-                            composer);
+                            composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density1 =
                     (Density) composer.consume(
@@ -210,15 +205,15 @@ public final class ExportSuccessContent
             LayoutDirection layoutDirection1 =
                     (LayoutDirection) composer.consume(
                             localLayoutDirection);
-            i2_2 viewConfiguration1 =
-                    (i2_2) composer.consume(
+            ViewConfiguration viewConfiguration1 =
+                    (ViewConfiguration) composer.consume(
                             localViewConfiguration);
-            ComposableLambda
+            Function3
                     composeUiNode1 =
                     LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier))
             {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -230,40 +225,47 @@ public final class ExportSuccessContent
                 composer.useNode();
             }
             composer.disableReusing();
-            NodeUpdater.set(composer,
-                    measurePolicy1, setMeasurePolicy);
-            NodeUpdater.set(composer, density1,
-                    setDensity);
-            NodeUpdater.set(composer,
-                    layoutDirection1,
-                    setLayoutDirection);
-            NodeUpdater.set(composer,
-                    viewConfiguration1, setViewConfiguration);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy1)) {
+                composer.updateRememberedValue(measurePolicy1);
+                composer.apply(measurePolicy1, setMeasurePolicy);
+            }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density1)) {
+                composer.updateRememberedValue(density1);
+                composer.apply(density1, setDensity);
+            }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection1)) {
+                composer.updateRememberedValue(layoutDirection1);
+                composer.apply(layoutDirection1, setLayoutDirection);
+            }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), viewConfiguration1)) {
+                composer.updateRememberedValue(viewConfiguration1);
+                composer.apply(viewConfiguration1, setViewConfiguration);
+            }
             composer.enableReusing();
-            c1_2.j(0, composeUiNode1,
-                    new SkippableUpdater<>(composer), composer,
-                    2058660585, -678309503);
+            composeUiNode1.invoke(composer, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
             // Both buttons have weight 1, so they split the width evenly around the 10-unit
             // spacer. For example, 210 gives 100 to each.
             Modifier weightedModifier1 =
                     rowScope.weight(modifier, 1.0f,
                             true);
             String strResId2 =
-                    ComposeHelpers.stringResource(R.string.singing_again, composer);
-            TextStyleType str1 =
-                    TextStyleType.BoldSmall;
-            long color = ColorValues.buttonText;
+                    StringResources_androidKt.stringResource(R.string.singing_again, composer, 0);
+            MyTextStyle str1 =
+                    MyTextStyle.BoldSmall;
+            long color = AppColors.buttonText;
             AppButton.button(weightedModifier1, strResId2, color, 0L, str1,
                     new SingAgainAction(
                             studio1), false, R.drawable.ic_again_24, composer,
                     1597824, 8);
-            ComposeHelpers.spacer(SizeKt.size(modifier, 10),
+            SpacerKt.Spacer(SizeKt.size(modifier, 10),
                     composer, 6);
             Modifier weightedModifier2 =
                     rowScope.weight(modifier, 1.0f,
                             true);
             String stringResource1 =
-                    ComposeHelpers.stringResource(R.string.change_effect, composer);
+                    StringResources_androidKt.stringResource(R.string.change_effect, composer, 0);
             ChangeEffectAction str2 =
                     new ChangeEffectAction(
                             studio1);
@@ -275,14 +277,14 @@ public final class ExportSuccessContent
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            ComposeHelpers.spacer(SizeKt.size(modifier, 10),
+            SpacerKt.Spacer(SizeKt.size(modifier, 10),
                     composer, 6);
             StudioScreen studio2 = studio;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy2 =
                     RowKt.rowMeasurePolicy(arrangement,
                             horizontalAlignment,
-                            composer);
+                            composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density2 =
                     (Density) composer.consume(
@@ -290,15 +292,15 @@ public final class ExportSuccessContent
             LayoutDirection layoutDirection2 =
                     (LayoutDirection) composer.consume(
                             localLayoutDirection);
-            i2_2 viewConfiguration2 =
-                    (i2_2) composer.consume(
+            ViewConfiguration viewConfiguration2 =
+                    (ViewConfiguration) composer.consume(
                             localViewConfiguration);
-            ComposableLambda
+            Function3
                     composeUiNode2 =
                     LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier))
             {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -310,37 +312,44 @@ public final class ExportSuccessContent
                 composer.useNode();
             }
             composer.disableReusing();
-            NodeUpdater.set(composer,
-                    measurePolicy2, setMeasurePolicy);
-            NodeUpdater.set(composer, density2,
-                    setDensity);
-            NodeUpdater.set(composer,
-                    layoutDirection2,
-                    setLayoutDirection);
-            NodeUpdater.set(composer,
-                    viewConfiguration2, setViewConfiguration);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2)) {
+                composer.updateRememberedValue(measurePolicy2);
+                composer.apply(measurePolicy2, setMeasurePolicy);
+            }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density2)) {
+                composer.updateRememberedValue(density2);
+                composer.apply(density2, setDensity);
+            }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection2)) {
+                composer.updateRememberedValue(layoutDirection2);
+                composer.apply(layoutDirection2, setLayoutDirection);
+            }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), viewConfiguration2)) {
+                composer.updateRememberedValue(viewConfiguration2);
+                composer.apply(viewConfiguration2, setViewConfiguration);
+            }
             composer.enableReusing();
-            c1_2.j(0, composeUiNode2,
-                    new SkippableUpdater<>(composer), composer,
-                    2058660585, -678309503);
+            composeUiNode2.invoke(composer, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
             Modifier weightedModifier3 =
                     rowScope.weight(modifier, 1.0f,
                             true);
             String stringResource2 =
-                    ComposeHelpers.stringResource(R.string.back_to_home_page, composer);
+                    StringResources_androidKt.stringResource(R.string.back_to_home_page, composer, 0);
             BackToHomeAction str3 =
                     new BackToHomeAction(
                             studio2);
             AppButton.button(weightedModifier3, stringResource2,
                     color, 0L, str1, str3, false, R.drawable.ic_home_24,
                     composer, 1597824, 8);
-            ComposeHelpers.spacer(SizeKt.size(modifier, 10),
+            SpacerKt.Spacer(SizeKt.size(modifier, 10),
                     composer, 6);
             Modifier weightedModifier4 =
                     rowScope.weight(modifier, 1.0f,
                             true);
             String stringResource3 =
-                    ComposeHelpers.stringResource(R.string.rate_to_app, composer);
+                    StringResources_androidKt.stringResource(R.string.rate_to_app, composer, 0);
             // The rate action is one shared instance. The other three actions are created per
             // composition and capture the screen.
             RateAppAction str4 = RateAppAction.INSTANCE;
@@ -353,6 +362,6 @@ public final class ExportSuccessContent
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import app.ui.base.UiState;
 
 import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.model.ExportState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Play/stop toggle for the studio audio. When the player is playing, media is released and the UI
@@ -16,8 +16,8 @@ import runtime.MutableState;
  * starts.
  */
 public final class PlaybackToggle
-        extends internal.Lambda
-        implements functions.Function0
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0
 {
     public final StudioScreen screen;
     public final MutableState<Boolean> playingState;
@@ -44,7 +44,7 @@ public final class PlaybackToggle
             // here.
             if (viewModel == null)
             {
-                NullChecks.throwUninitializedPropertyAccessException("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel.setUiState(new UiState.SuccessUiState<>(new ExportState.ReadyToExport(
@@ -64,6 +64,6 @@ public final class PlaybackToggle
         // The flag records the requested state, true right after starting. It is not a fresh
         // isPlaying() query.
         playingStateLocal.setValue(playing);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import com.app.khanandehsho.core.util.DataStoreHelper;
 import com.app.khanandehsho.core.util.SetPaymentCoroutine;
 import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
 
-import context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineRunner;
+import kotlinx.coroutines.BuildersKt;
 
 import events.TrackingEvent;
 
@@ -22,7 +22,7 @@ import tracking.Tracker;
  */
 public final class SaveResultListener implements ActivityHost.MessageCallback {
     public final StudioScreenViewModel viewModel;
-    public final functions.Function1<Boolean, lang.Unit> callback;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback;
 
     public SaveResultListener(StudioScreenViewModel studioScreenViewModel, SelectEffectAction selectEffectAction) {
         this.viewModel = studioScreenViewModel;
@@ -41,10 +41,14 @@ public final class SaveResultListener implements ActivityHost.MessageCallback {
     @Override
     public final void onUpdate(Purchase result) {
         // The payment flag is stored through a coroutine run with an empty context. The callback
-        // gets true as soon as CoroutineRunner.run returns.
+        // gets true as soon as BuildersKt.runBlocking returns.
         DataStoreHelper prefsRepository = this.viewModel.dataStoreHelper;
         prefsRepository.getClass();
-        CoroutineRunner.run(EmptyContext.INSTANCE, new SetPaymentCoroutine(prefsRepository, null));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SetPaymentCoroutine(prefsRepository, null));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
 
         callback.invoke(Boolean.TRUE);
 

@@ -1,12 +1,12 @@
 package app.studio;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose callback for showErrorMessage. It calls it again with the captured title and the
  * captured change bits with bit 0 set. The int supplied by the composer is ignored.
  */
-public final class ScreenRecomposeUpdate extends internal.Lambda implements functions.Function2 {
+public final class ScreenRecomposeUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final StudioScreen screen;
     public final String title;
     public final int changedBits;
@@ -25,6 +25,6 @@ public final class ScreenRecomposeUpdate extends internal.Lambda implements func
         StudioScreen studio = screen;
         String errorTitle = title;
         studio.showErrorMessage(changedBits | 1, composer, errorTitle);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

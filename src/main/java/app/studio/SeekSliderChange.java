@@ -1,14 +1,14 @@
 package app.studio;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The slider value is truncated toward zero, so 1234.9 becomes 1234. It is stored in state first,
  * then the player seeks to that same position.
  */
 public final class SeekSliderChange
-        extends internal.Lambda
-        implements functions.Function1
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1
 {
     public final StudioScreen screen;
     public final MutableState<Integer> positionState;
@@ -30,6 +30,6 @@ public final class SeekSliderChange
         int intValue = (int)floatValue;
         positionStateLocal.setValue(Integer.valueOf(intValue));
         screen.player.seekTo(intValue);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

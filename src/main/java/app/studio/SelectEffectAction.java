@@ -6,10 +6,10 @@ import audio.AudioEffect;
  * Passes the captured effect to the callback only when invoked with true. False does nothing.
  */
 public final class SelectEffectAction
-        extends internal.Lambda
-        implements functions.Function1
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1
 {
-    public final functions.Function1<AudioEffect, lang.Unit> callback;
+    public final kotlin.jvm.functions.Function1<AudioEffect, kotlin.Unit> callback;
     public final AudioEffect effect;
 
     public SelectEffectAction(EffectSelector callback,
@@ -29,6 +29,6 @@ public final class SelectEffectAction
         {
             callback.invoke(effect);
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
 /**
  * Stores the argument, truncated to a long, in the view model's startTime.
  */
-public final class SetEndPosition extends internal.Lambda implements functions.Function1 {
+public final class SetEndPosition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final StudioScreenViewModel viewModel;
 
     public SetEndPosition(StudioScreenViewModel viewModel) {
@@ -19,6 +19,6 @@ public final class SetEndPosition extends internal.Lambda implements functions.F
         Number num = (Number) offset;
         long endOffsetLong2 = num.longValue();
         viewModel.startTime = endOffsetLong2;
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

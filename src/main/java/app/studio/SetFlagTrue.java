@@ -1,13 +1,13 @@
 package app.studio;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the flag to true; this is the counterpart of ClearPlayingFlag.
  */
 public final class SetFlagTrue
-        extends internal.Lambda
-        implements functions.Function0
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0
 {
     public final MutableState<Boolean> flagState;
 
@@ -21,6 +21,6 @@ public final class SetFlagTrue
     public final Object invoke()
     {
         flagState.setValue(Boolean.TRUE);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

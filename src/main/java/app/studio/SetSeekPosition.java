@@ -7,8 +7,8 @@ import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
  * fraction through longValue.
  */
 public final class SetSeekPosition
-        extends internal.Lambda
-        implements functions.Function1
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1
 {
     public final StudioScreenViewModel viewModel;
 
@@ -25,6 +25,6 @@ public final class SetSeekPosition
         Number offsetLarge =
                 (Number)value;
         viewModel.startTime = offsetLarge.longValue();
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
  * Exporter callback for the path without an effect. It stores the argument in startTime as a long.
  */
 public final class SetStartPosition
-        extends internal.Lambda
-        implements functions.Function1
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1
 {
     public final StudioScreenViewModel viewModel;
 
@@ -23,6 +23,6 @@ public final class SetStartPosition
         Number offsetLong = (Number)offset;
         viewModel.startTime =
                 offsetLong.longValue();
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.base.UiStateViewModel;
 import com.app.khanandehsho.R;
 import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.model.ExportState;
 
@@ -15,8 +15,8 @@ import player.model.ExportState;
  * path. False publishes an error state whose message is the please_call_support string resource.
  */
 public final class ShowPlayResult
-        extends internal.Lambda
-        implements functions.Function1
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1
 {
     public final StudioScreenViewModel viewModel;
     public final String outputPath;
@@ -42,12 +42,12 @@ public final class ShowPlayResult
         } else
         {
             String errorMessage = viewModel.resourceProvider.context.getString(R.string.please_call_support);
-            NullChecks.checkNotNullExpressionValue(errorMessage, "context.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(errorMessage, "context.getString(id)");
             Throwable errorThrowable =  new Throwable(errorMessage);
             factor =  new UiState.ErrorUiState(errorThrowable);
         }
         UiStateViewModel uiStateViewModel2 = uiStateViewModel;
         uiStateViewModel2.uiState.setValue(factor);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,22 +10,22 @@ import com.app.khanandehsho.R;
 import com.app.khanandehsho.core.util.StoragePaths;
 import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.model.ExportState;
 import player.model.MusicModel;
 
-import resources.ResourceProvider;
+import app.resources.ResourceProvider;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts an export. It stops playback, publishes 0 percent progress, builds the output path, then
  * runs either an effect command followed by a merge or the merge alone.
  */
 public final class StartExportAction
-        extends internal.Lambda
-        implements functions.Function0
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0
 {
     public final StudioScreen screen;
     public final MutableState<AudioEffect> effectState;
@@ -61,7 +61,7 @@ public final class StartExportAction
                 if (audioPath != null)
                 {
                     AudioEffect effect = effectState.getValue();
-                    NullChecks.checkNotNullParameter(effect, "effect");
+                    Intrinsics.checkNotNullParameter(effect, "effect");
                     // Type 2 at 0 percent is published before export begins. The progress listener
                     // below uses the same type, 2.
                     ExportState.Progressing progressingState =new ExportState.Progressing(2, 0);
@@ -79,11 +79,11 @@ public final class StartExportAction
                     StringBuilder sb = new StringBuilder();
                     String format = sb.append(music.name).append("_").append(timestamp).toString();
                     resourceProvider.getClass();
-                    NullChecks.checkNotNullParameter(format, "formatArgs");
+                    Intrinsics.checkNotNullParameter(format, "formatArgs");
                     String string = resourceProvider.context.getString(R.string.music, format);
-                    NullChecks.checkNotNullExpressionValue(string, "context.getString(id, formatArgs)");
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(id, formatArgs)");
                     String fileName = string + ".mp3";
-                    String outputPath = androidx.activity.e_2.f(new StringBuilder(),  StoragePaths.musicDirectory, fileName);
+                    String outputPath = new StringBuilder().append(StoragePaths.musicDirectory).append(fileName).toString();
                     // WITHOUT_EFFECT skips the effect command, and the raw voice file is merged
                     // directly.
                     if (effect != AudioEffect.WITHOUT_EFFECT)
@@ -97,8 +97,8 @@ public final class StartExportAction
                         String effectFilePath =
                                 StoragePaths.effectDirectory + studioScreenViewModel.effectFileName;
                         audioExporter.getClass();
-                        NullChecks.checkNotNullParameter(voiceFilePath, "file");
-                        NullChecks.checkNotNullParameter(finalFilePath, "finalFile");
+                        Intrinsics.checkNotNullParameter(voiceFilePath, "file");
+                        Intrinsics.checkNotNullParameter(finalFilePath, "finalFile");
                         String effectCommand;
                         StringBuilder builder;
                         String filterPrefix;
@@ -128,7 +128,7 @@ public final class StartExportAction
                                         .append(finalFilePath).append('"').toString();
                                 break;
                             default:
-                                builder = androidx.activity.e_2.g("-y -i \"", voiceFilePath);
+                                builder = new StringBuilder().append("-y -i \"").append(voiceFilePath);
                                 // For example, voice v.wav, graph G and final f.wav give: -y -i
                                 // "v.wav" -filter_complex "G" "f.wav". The -y flag overwrites an
                                 // existing output.
@@ -177,11 +177,11 @@ public final class StartExportAction
                 }
             }
 
-            return lang.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
             // viewModel was never assigned. The player has already been stopped before this
             // throws.
-            NullChecks.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -1,14 +1,14 @@
 package app.studio;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Prepared callback. It starts the player, then copies isPlaying() into the flag so the UI follows
  * the player's actual state.
  */
 public final class StartPlaybackAction
-        extends internal.Lambda
-        implements functions.Function0
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0
 {
     public final StudioScreen screen;
     public final MutableState<Boolean> playingState;
@@ -26,6 +26,6 @@ public final class StartPlaybackAction
     {
         screen.player.start();
         playingState.setValue(screen.player.isPlaying());
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.studio;
 import app.ui.base.UiStateViewModel;
 import app.ui.base.UiState;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.model.ExportState;
 
@@ -12,8 +12,8 @@ import player.model.ExportState;
  * success state.
  */
 public final class StopAndResetPlayback
-        extends internal.Lambda
-        implements functions.Function0
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0
 {
     public final StudioScreen screen;
 
@@ -35,11 +35,11 @@ public final class StopAndResetPlayback
         if (uiStateViewModel != null)
         {
             uiStateViewModel.setUiState(new UiState.SuccessUiState<>(ExportState.Failed.instance));
-            return lang.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // Reached only when viewModel was never assigned, after the player has already been
         // stopped.
-        NullChecks.throwUninitializedPropertyAccessException("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -1,11 +1,11 @@
 package app.studio;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Play/stop toggle for one captured file path.
  */
-public final class TogglePlayback extends internal.Lambda implements functions.Function0 {
+public final class TogglePlayback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final StudioScreen screen;
     public final String filePath;
@@ -32,6 +32,6 @@ public final class TogglePlayback extends internal.Lambda implements functions.F
             // reports it is prepared.
             StudioScreen.startPlayback(screenLocal, filePath, new ClearPlayingFlag(playingState), new StartPlaybackAction(screenLocal, playingState));
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

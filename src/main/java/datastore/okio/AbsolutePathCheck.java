@@ -14,7 +14,7 @@ public final class AbsolutePathCheck extends Lambda implements Function0 {
     }
 
     /**
-     * Produces OkioStorage.absolutePath. A path with no root throws and is never returned.
+     * Produces OkioStorage.canonicalPath. A path with no root throws and is never returned.
      */
     @Override
     public Object invoke() {
@@ -23,7 +23,7 @@ public final class AbsolutePathCheck extends Lambda implements Function0 {
         Path path = this.owner.producePath.invoke();
         path.getClass();
         // -1 means the path has no root
-        if (n8.a_2.a(path) != -1) {
+        if (path.isAbsolute()) {
             isRelative = false;
         }
         if (!isRelative) {

@@ -1,6 +1,6 @@
 package datastore.okio;
 
-import androidx.activity.o_2;
+import androidx.datastore.core.okio.Synchronizer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,10 +22,10 @@ public final class ActivePathRemover extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        o_2 lock = OkioStorage.lock;
+        Synchronizer lock = OkioStorage.activeFilesLock;
         OkioStorage<Object> storage = this.owner;
         synchronized (lock) {
-            OkioStorage.activeFiles.remove(((Path) storage.absolutePath.getValue()).toString());
+            OkioStorage.activeFiles.remove(((Path) storage.canonicalPath.getValue()).toString());
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package datastore.okio;
 
+import androidx.datastore.core.SingleProcessCoordinator;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import o3.p0_2;
 
 import okio.FileSystem;
 import okio.Path;
@@ -24,6 +24,6 @@ public final class CanonicalPathFunction extends Lambda implements Function2 {
         // Only the path is used; the file system argument is null-checked and then ignored.
         // Re-parsing with normalize=true removes "." and ".." segments, so two spellings of one
         // file give the same string.
-        return new p0_2(Path.Companion.get(path.toString(), true).toString());
+        return new SingleProcessCoordinator(Path.Companion.get(path.toString(), true).toString());
     }
 }

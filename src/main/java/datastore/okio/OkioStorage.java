@@ -1,54 +1,58 @@
 package datastore.okio;
 
-import androidx.activity.o_2;
+import androidx.datastore.core.InterProcessCoordinator;
 import androidx.datastore.core.Storage;
+import androidx.datastore.core.okio.OkioSerializer;
+import androidx.datastore.core.okio.OkioStorageConnection;
+import androidx.datastore.core.okio.Synchronizer;
+import androidx.datastore.preferences.core.PreferencesSerializer;
 
 import java.util.LinkedHashSet;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import o3.h0_2;
 
 import okio.FileSystem;
 import okio.Path;
 
 public final class OkioStorage<T> implements Storage<T> {
-    public static final o_2 lock = new o_2(0);
+    public static final Synchronizer activeFilesLock = new Synchronizer();
     /**
      * Process-wide set of absolute path strings that have a live connection. Read and write it
-     * only while holding lock.
+     * only while holding activeFilesLock.
      */
     public static final LinkedHashSet activeFiles = new LinkedHashSet();
-    public final Function2<Path, FileSystem, h0_2> canonicalizer;
+    public final Function2<Path, FileSystem, InterProcessCoordinator> coordinatorProducer;
     public final FileSystem fileSystem;
     public final Function0<Path> producePath;
-    public final h7.i_2<Path> absolutePath;
-    public final Serializer<T> serializer;
+    public final Lazy<Path> canonicalPath;
+    public final OkioSerializer<T> serializer;
 
     /**
-     * The serializer and canonicalizer are fixed here. Only the file system and the path producer
+     * The serializer and coordinatorProducer are fixed here. Only the file system and the path producer
      * vary between instances.
      */
-    public OkioStorage(m8.j_2 file, s3.c_2 pathProducer) {
-        s3.f_2 defaultSerializer = s3.f_2.a;
+    public OkioStorage(FileSystem file, Function0<Path> pathProducer) {
+        PreferencesSerializer defaultSerializer = PreferencesSerializer.INSTANCE;
         CanonicalPathFunction canonicalPathFunction = CanonicalPathFunction.INSTANCE;
         Intrinsics.checkNotNullParameter(file, "fileSystem");
         this.fileSystem = file;
-        this.serializer = (Serializer<T>) defaultSerializer;
-        this.canonicalizer = canonicalPathFunction;
+        this.serializer = (OkioSerializer<T>) defaultSerializer;
+        this.coordinatorProducer = canonicalPathFunction;
         this.producePath = pathProducer;
         AbsolutePathCheck absolutePathCheck = new AbsolutePathCheck((OkioStorage<Object>) this);
-        this.absolutePath = new h7.i_2<>(absolutePathCheck);
+        this.canonicalPath = LazyKt.lazy(absolutePathCheck);
     }
 
     @Override
     public OkioStorageConnection<T> createConnection() {
-        // Reading absolutePath runs AbsolutePathCheck, so a relative path throws here before
+        // Reading canonicalPath runs AbsolutePathCheck, so a relative path throws here before
         // anything is registered.
-        final String path = this.absolutePath.getValue().toString();
-        synchronized (lock) {
+        final String path = this.canonicalPath.getValue().toString();
+        synchronized (activeFilesLock) {
             LinkedHashSet files = activeFiles;
             // A second connection on a path already in activeFiles throws. The entry is removed
             // only through ActivePathRemover.
@@ -59,7 +63,7 @@ public final class OkioStorage<T> implements Storage<T> {
         }
         // The remover is passed in so this path can be released and a later createConnection on it
         // can succeed.
-        OkioStorageConnection<T> connection = new OkioStorageConnection<>(this.fileSystem, this.absolutePath.getValue(), this.serializer, this.canonicalizer.invoke(this.absolutePath.getValue(), this.fileSystem), new ActivePathRemover((OkioStorage<Object>) this));
+        OkioStorageConnection<T> connection = new OkioStorageConnection<>(this.fileSystem, this.canonicalPath.getValue(), this.serializer, this.coordinatorProducer.invoke(this.canonicalPath.getValue(), this.fileSystem), new ActivePathRemover((OkioStorage<Object>) this));
         return connection;
     }
 }

@@ -1,5 +1,8 @@
 package datastore.okio;
 
+import androidx.datastore.core.okio.OkioReadScope;
+import androidx.datastore.core.okio.OkioStorageConnection;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -9,7 +12,7 @@ public final class ReadScopeContinuation extends ContinuationImpl {
     public final OkioStorageConnection<Object> connection;
     public OkioStorageConnection copy;
     public int label;
-    public ReadTransaction transaction;
+    public OkioReadScope transaction;
     public boolean isWrite;
     public Object result;
 

@@ -1,17 +1,18 @@
 package datastore.okio;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import m8.o_2;
-import m8.q_2;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 /**
  * Contract the storage connection uses to read and write the stored value.
  */
 public interface Serializer<T> {
-    s3.a_2 getDefaultValue();
+    T getDefaultValue();
 
-    s3.a_2 readFrom(q_2 source);
+    Object readFrom(BufferedSource source, Continuation<? super T> continuation);
 
-    Unit writeTo(Object obj, o_2 sink);
+    Object writeTo(T obj, BufferedSink sink, Continuation<? super Unit> continuation);
 }

@@ -1,5 +1,7 @@
 package datastore.okio;
 
+import androidx.datastore.core.okio.OkioStorageConnection;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -1,10 +1,6 @@
 package player.model;
 
-import enums.EnumValues;
-
-import hashing.EnumHashes;
-
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Export states. Idle and Failed are shared singletons with default identity equality, so always
@@ -23,7 +19,7 @@ public abstract class ExportState {
 
         public ReadyToExport(String voiceDir) {
             // voiceDir is checked for null here; hashCode relies on it being non-null.
-            NullChecks.checkParameterNotNull(voiceDir, "voiceDir");
+            Intrinsics.checkNotNullParameter(voiceDir, "voiceDir");
             this.voiceDir = voiceDir;
         }
 
@@ -37,7 +33,7 @@ public abstract class ExportState {
             if (this == that1) return true;
             if (!(that1 instanceof ReadyToExport)) return false;
             ReadyToExport that = (ReadyToExport) that1;
-            if (!NullChecks.areEqual(this.voiceDir, that.voiceDir)) return false;
+            if (!Intrinsics.areEqual(this.voiceDir, that.voiceDir)) return false;
 
             return true;
         }
@@ -51,22 +47,22 @@ public abstract class ExportState {
     public static final class Progressing extends ExportState {
 
         /**
-         * An int enum value that toString prints through EnumValues.nameOf.
+         * An int enum value that toString prints through ExportType.nameOf.
          */
         public final int type;
 
         public final int progress;
 
         public Progressing(int type, int progress) {
-            // type is checked through EnumValues before being stored.
-            EnumValues.checkNotNull(type, "type");
+            // type is checked through ExportType before being stored.
+            ExportType.checkNotNull(type, "type");
             this.type = type;
             this.progress = progress;
         }
 
         @Override
         public String toString() {
-            return "Progressing(type=" + EnumValues.nameOf(type) + ", progress=" + progress + ')';
+            return "Progressing(type=" + ExportType.nameOf(type) + ", progress=" + progress + ')';
         }
 
         @Override
@@ -85,7 +81,7 @@ public abstract class ExportState {
         public int hashCode() {
             // Combines the enum hash and progress with the usual 31 multiplier, so equal states
             // hash alike.
-            int result = EnumHashes.hashOf(type);
+            int result = ExportType.hashOf(type);
             result = 31 * result + progress;
             return result;
         }
@@ -102,7 +98,7 @@ public abstract class ExportState {
 
         public Exported(String finalFileDir) {
             // finalFileDir is checked for null here; hashCode relies on it being non-null.
-            NullChecks.checkParameterNotNull(finalFileDir, "finalFileDir");
+            Intrinsics.checkNotNullParameter(finalFileDir, "finalFileDir");
             this.finalFileDir = finalFileDir;
         }
 
@@ -118,7 +114,7 @@ public abstract class ExportState {
 
             Exported that = (Exported) other;
 
-            if (!NullChecks.areEqual(this.finalFileDir, that.finalFileDir)) return false;
+            if (!Intrinsics.areEqual(this.finalFileDir, that.finalFileDir)) return false;
 
             return true;
         }

@@ -1,8 +1,8 @@
 package player.model;
 
-import collection.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Music list states. Empty is a shared singleton with default identity equality; Loaded compares
@@ -17,9 +17,9 @@ public abstract class MusicState {
 
     public static final class Loaded extends MusicState {
 
-        public final ItemList<MusicModel> musicList;
+        public final SnapshotStateList<MusicModel> musicList;
 
-        public Loaded(ItemList<MusicModel> musicList) {
+        public Loaded(SnapshotStateList<MusicModel> musicList) {
             this.musicList = musicList;
         }
 
@@ -37,7 +37,7 @@ public abstract class MusicState {
 
             // Two Loaded states are equal when their lists are equal, even if they are distinct
             // instances.
-            if (!NullChecks.areEqual(this.musicList, that.musicList)) return false;
+            if (!Intrinsics.areEqual(this.musicList, that.musicList)) return false;
 
             return true;
         }

@@ -1,39 +1,38 @@
 package activity.result.contract;
 
+import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
 
-import h7.f_2;
+import kotlin.Pair;
 
-import i7.l_2;
-import i7.t_2;
-import i7.y_2;
-import i7.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import t7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestMultiplePermissions extends ActivityResultContract<String[], Map<String, Boolean>> {
     @Override
-    public final Intent createIntent(ComponentActivity context, Cloneable cloneable) {
+    public final Intent createIntent(Context context, String[] cloneable) {
         String[] input = (String[]) cloneable;
-        h_2.e(context, "context");
-        h_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-        h_2.d(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
         return intent;
     }
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Map<String, Boolean> parseResult(int resultCode, Intent intent) {
         Map iterable;
-        // -1 is Activity.RESULT_OK. Any other code, or a missing intent, yields t_2.j.
+        // -1 is Activity.RESULT_OK. Any other code, or a missing intent, yields MapsKt.emptyMap.
         if (resultCode != -1 || intent == null) {
-            return t_2.j;
+            return MapsKt.emptyMap();
         }
         String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -55,31 +54,31 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
             }
             Iterator itor = arrayList2.iterator();
             Iterator iterator2 = arrayList.iterator();
-            ArrayList arrayList3 = new ArrayList(Math.min(l_2.x(arrayList2), l_2.x(arrayList)));
+            ArrayList arrayList3 = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(arrayList2, 10), CollectionsKt.collectionSizeOrDefault(arrayList, 10)));
             // Pairs in order and stops at the shorter list, so extra names or extra results are
             // dropped.
             while (itor.hasNext() && iterator2.hasNext()) {
-                arrayList3.add(new f_2(itor.next(), iterator2.next()));
+                arrayList3.add(new Pair(itor.next(), iterator2.next()));
             }
-            iterable = z_2.C(arrayList3);
+            iterable = MapsKt.toMap(arrayList3);
         } else {
-            iterable = t_2.j;
+            iterable = MapsKt.emptyMap();
         }
         return iterable;
     }
     @Override
-    public final ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Cloneable cloneable) {
+    public final ActivityResultContract.SynchronousResult<Map<String, Boolean>> getSynchronousResult(Context context, String[] cloneable) {
         String[] input = (String[]) cloneable;
-        h_2.e(context, "context");
-        h_2.e(input, "input");
-        // An empty request is answered at once with t_2.j and never launches.
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
+        // An empty request is answered at once with MapsKt.emptyMap and never launches.
         if (input.length == 0) {
-            return new ActivityResultContract.SynchronousResult(t_2.j);
+            return new ActivityResultContract.SynchronousResult(MapsKt.emptyMap());
         }
         int length = input.length;
         boolean allGranted = true;
         for (int index = 0; index < length; index++) {
-            if (!(w2.a_2.a(context, input[index]) == 0)) {
+            if (!(ContextCompat.checkSelfPermission(context, input[index]) == 0)) {
                 allGranted = false;
                 break;
             }
@@ -88,7 +87,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         if (!allGranted) {
             return null;
         }
-        int expectedSize = y_2.x(input.length);
+        int expectedSize = MapsKt.mapCapacity(input.length);
         // The capacity is at least 16. LinkedHashMap keeps the request order, and a repeated name
         // becomes a single key.
         Map<String, Object> grants = new LinkedHashMap(expectedSize < 16 ? 16 : expectedSize);

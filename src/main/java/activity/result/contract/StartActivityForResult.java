@@ -1,25 +1,26 @@
 package activity.result.contract;
 
+import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
 
-import t7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StartActivityForResult extends ActivityResultContract<Intent, androidx.activity.result.a_2> {
+public final class StartActivityForResult extends ActivityResultContract<Intent, ActivityResult> {
     @Override
-    public final Intent createIntent(ComponentActivity context, Cloneable cloneable) {
+    public final Intent createIntent(Context context, Intent cloneable) {
         Intent input = (Intent) cloneable;
-        h_2.e(context, "context");
-        h_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // The caller's intent is launched unchanged.
         return input;
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final ActivityResult parseResult(int resultCode, Intent intent) {
         // The result code and data are wrapped without checks, and a null intent is passed
         // through.
-        return new androidx.activity.result.a_2(intent, resultCode);
+        return new ActivityResult(resultCode, intent);
     }
 }

@@ -3,43 +3,55 @@ package app.ui.base;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.activity.o_2;
-import androidx.compose.ui.platform.b0_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.p_2;
-
-import b.g_2;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 
 import com.app.khanandehsho.core.util.ListenToComposableLifecycleKt;
 
 import components.MyColumnKt;
 
-import d4.f_2;
-import d4.s_2;
-import d4.v_2;
-
-import d8.z_2;
-
-import f0.h_2;
-import f0.i_2;
-import f0.l0_2;
-import f0.u0_2;
-import f0.y1_2;
-import f0.y2_2;
-
-import h7.l_2;
-
-import i7.q_2;
-
 import java.util.Iterator;
 
-import text.MyTextKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import components.AppTextKt;
 
 import theme.AppColors;
 
-import typography.TextStyleType;
-
-import u.e1_2;
+import app.textstyle.MyTextStyle;
 
 /**
  * Base for screens. ScreenContent fills navController, context, lifecycleOwner and coroutineScope,
@@ -47,22 +59,22 @@ import u.e1_2;
  */
 public abstract class BaseScreen {
 
-    public v_2 navController;
+    public NavHostController navController;
     public Context context;
-    public p_2 lifecycleOwner;
-    public z_2 coroutineScope;
+    public LifecycleOwner lifecycleOwner;
+    public CoroutineScope coroutineScope;
 
     public BaseScreen() {
     }
 
-    public final v_2 getNavController() {
-        v_2 navController = this.navController;
+    public final NavHostController getNavController() {
+        NavHostController navController = this.navController;
         if (navController != null) {
             return navController;
         } else {
             // The field stays unset until ScreenContent runs, and this branch never returns
             // normally.
-            t7.h_2.i("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
     }
@@ -72,17 +84,17 @@ public abstract class BaseScreen {
         if (context != null) {
             return context;
         } else {
-            t7.h_2.i("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }
 
-    public final z_2 getCoroutineScope() {
-        z_2 coroutineScope = this.coroutineScope;
+    public final CoroutineScope getCoroutineScope() {
+        CoroutineScope coroutineScope = this.coroutineScope;
         if (coroutineScope != null) {
             return coroutineScope;
         } else {
-            t7.h_2.i("coroutineScope");
+            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
             throw null;
         }
     }
@@ -91,44 +103,44 @@ public abstract class BaseScreen {
      * Header, Actions and Footer are each called once per ScreenContent composition, in that
      * order, with changed set to 8.
      */
-    public abstract void Header(h_2 composer, final int changed);
+    public abstract void Header(Composer composer, final int changed);
 
-    public abstract void Footer(h_2 composer, final int changed);
+    public abstract void Footer(Composer composer, final int changed);
 
-    public abstract void Actions(h_2 composer, final int changed);
+    public abstract void Actions(Composer composer, final int changed);
 
     /**
      * Called on ON_DESTROY and again through NavDisposable, so one screen can get it more than
      * once.
      */
-    public void onDestroyed(p_2 lifeCycleOwner) {
+    public void onDestroyed(LifecycleOwner lifeCycleOwner) {
     }
 
     // Skips the current entry and returns the saved state of the nearest earlier entry that is not a navigation graph.
-    public final androidx.lifecycle.b0_2 getBackStackEntry() {
+    public final SavedStateHandle getBackStackEntry() {
         // The first element is dropped as the current entry. With fewer than two entries, or only
         // graph entries left, the result is null.
-        Iterator entries = q_2.S(this.getNavController().g).iterator();
+        Iterator entries = CollectionsKt.reversed(this.getNavController().getBackQueue()).iterator();
         if (entries.hasNext()) {
             entries.next();
         }
 
-        f_2 previousEntry = null;
-        for (Iterator iterator = a8.h_2.W(entries).iterator(); iterator.hasNext(); ) {
-            f_2 entry = (f_2) iterator.next();
-            if (!(entry.k instanceof s_2)) {
+        NavBackStackEntry previousEntry = null;
+        for (Iterator iterator = SequencesKt.asSequence(entries).iterator(); iterator.hasNext(); ) {
+            NavBackStackEntry entry = (NavBackStackEntry) iterator.next();
+            if (!(entry.getDestination() instanceof NavGraph)) {
                 previousEntry = entry;
                 break;
             }
         }
 
-        return previousEntry != null ? (androidx.lifecycle.b0_2) previousEntry.u.getValue() : null;
+        return previousEntry != null ? (SavedStateHandle) previousEntry.getSavedStateHandle() : null;
     }
 
     public void navigateBack() {
         // With a count above 2 the controller pops. Otherwise the activity is finished instead.
-        if (this.getNavController().g.l > 2) {
-            this.getNavController().m();
+        if (this.getNavController().getBackQueue().size() > 2) {
+            this.getNavController().popBackStack();
         } else {
             Context context = this.getContext();
             // If the context is not an Activity, back does nothing here.
@@ -144,100 +156,100 @@ public abstract class BaseScreen {
      * Change bits for each parameter sit in three-bit slots: isOpen uses 14 and sets 4 or 2, title
      * uses 112 and sets 32 or 16, description uses 896 and sets 256 or 128.
      */
-    public final void ShowDialog(final boolean isOpen, final String title, final String description, h_2 composer, final int changed) {
-        i_2 composer2 = composer.s(-1668655763);
+    public final void ShowDialog(final boolean isOpen, final String title, final String description, Composer composer, final int changed) {
+        Composer composer2 = composer.startRestartGroup(-1668655763);
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty = (composer2.c(isOpen) ? 4 : 2) | changed;
+            dirty = (composer2.changed(isOpen) ? 4 : 2) | changed;
         }
 
         if ((changed & 112) == 0) {
-            dirty |= composer2.F(title) ? 32 : 16;
+            dirty |= composer2.changed(title) ? 32 : 16;
         }
 
         if ((changed & 896) == 0) {
-            dirty |= composer2.F(description) ? 256 : 128;
+            dirty |= composer2.changed(description) ? 256 : 128;
         }
 
         // 146 = 2 + 16 + 128, meaning all three arguments are unchanged. The body is then skipped
         // if the composer allows it.
-        if ((dirty & 731) == 146 && composer2.w()) {
-            composer2.e();
+        if ((dirty & 731) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // dirty << 9 moves isOpen's bits from mask 14 to 0x1c00, which is MyColumn's fourth
             // parameter slot. For example, 4 becomes 2048.
-            MyColumnKt.MyColumn(o_2.y(e1_2.e(q0.h_2.a_2.j), 10, 7), u.c_2.e, q0.a_2.a_3.i, isOpen,
-                    e.b_2.r(composer2, 546870832, new TitleDescriptionContent(dirty, title, description)),
+            MyColumnKt.MyColumn(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), 10, 7), Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), isOpen,
+                    (Function3) ComposableLambdaKt.composableLambda(composer2, 546870832, true, new TitleDescriptionContent(dirty, title, description)),
                     composer2, dirty << 9 & 0x1c00 | 0x61b0, 0);
         }
 
-        y1_2 recomposeScope = composer2.V();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            final class RecomposeDialog extends t7.i_2 implements s7.p_2 {
+            final class RecomposeDialog extends Lambda implements Function2 {
                 RecomposeDialog() {
                     super(2);
                 }
 
                 @Override
-                public final Object U(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     // On restart this re-invokes with the captured arguments, and bit 0 of changed
                     // is set.
-                    BaseScreen.this.ShowDialog(isOpen, title, description, (h_2) composerArg, changed | 1);
-                    return l_2.a;
+                    BaseScreen.this.ShowDialog(isOpen, title, description, (Composer) composerArg, changed | 1);
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new RecomposeDialog();
+            recomposeScope.updateScope(new RecomposeDialog());
         }
 
     }
 
-    public final void ScreenContent(final v_2 navController, h_2 composer, final int changed) {
-        i_2 composer2 = composer.s(1495552219);
+    public final void ScreenContent(final NavHostController navController, Composer composer, final int changed) {
+        Composer composer2 = composer.startRestartGroup(1495552219);
         // These fields are reassigned on every composition, so they always follow the latest
         // navController passed in.
         this.navController = navController;
-        this.context = navController.a;
-        this.lifecycleOwner = (p_2) composer2.m(b0_2.d_4);
+        this.context = navController.getContext();
+        this.lifecycleOwner = (LifecycleOwner) composer2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         // The coroutine scope is stored in the composition the first time and reused on every
         // later recomposition of this call.
-        composer2.f(773894976);
-        composer2.f(-492369756);
-        Object scopeHolder = composer2.c0();
+        composer2.startReplaceableGroup(773894976);
+        composer2.startReplaceableGroup(-492369756);
+        Object scopeHolder = composer2.rememberedValue();
         // Only the first composition sees the empty marker and creates the holder.
-        if (scopeHolder == h_2.a_2.a) {
-            i8.c_2 effectContext = u0_2.h(composer2);
-            l0_2 holder = new l0_2(effectContext);
-            composer2.K0(holder);
+        if (scopeHolder == Composer.Companion.getEmpty()) {
+            CoroutineScope effectContext = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2);
+            CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(effectContext);
+            composer2.updateRememberedValue(holder);
             scopeHolder = holder;
         }
-        composer2.S(false);
-        z_2 scope = ((l0_2) scopeHolder).j;
-        composer2.S(false);
+        composer2.endReplaceableGroup();
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+        composer2.endReplaceableGroup();
         this.coroutineScope = scope;
 
         // Delegates to navigateBack, so subclasses that override it change this behavior too.
-        final class OnBack extends t7.i_2 implements s7.a_2 {
+        final class OnBack extends Lambda implements Function0 {
             OnBack() {
                 super(0);
             }
 
             @Override
-            public final Object B() {
+            public final Object invoke() {
                 BaseScreen.this.navigateBack();
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
-        g_2.a(false, new OnBack(), composer2, 0, 1);
+        BackHandlerKt.BackHandler(false, new OnBack(), composer2, 0, 1);
 
-        final class LifecycleEventHandler extends t7.i_2 implements s7.p_2 {
+        final class LifecycleEventHandler extends Lambda implements Function2 {
             LifecycleEventHandler() {
                 super(2);
             }
 
             @Override
-            public final Object U(Object ownerArg, Object eventArg) {
-                p_2 lifeCycleOwner = (p_2) ownerArg;
-                j_2.a_2 event = (j_2.a_2) eventArg;
+            public final Object invoke(Object ownerArg, Object eventArg) {
+                LifecycleOwner lifeCycleOwner = (LifecycleOwner) ownerArg;
+                Lifecycle.Event event = (Lifecycle.Event) eventArg;
                 // Only ON_DESTROY has an effect. Resume, pause and stop are no-ops.
                 switch (event) {
                     case ON_RESUME:
@@ -252,42 +264,42 @@ public abstract class BaseScreen {
                         break;
                 }
 
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
         ListenToComposableLifecycleKt.listenToComposableLifecycle(null, new LifecycleEventHandler(), composer2, 0, 1);
 
-        final class DisposeEffect extends t7.i_2 implements s7.l_2 {
+        final class DisposeEffect extends Lambda implements Function1 {
             DisposeEffect() {
                 super(1);
             }
 
             @Override
-            public final Object Y(Object effectScope) {
+            public final Object invoke(Object effectScope) {
                 return new NavDisposable(BaseScreen.this);
             }
         }
-        // The key is the constant l_2.a, and the NavDisposable it yields calls onDestroyed.
-        u0_2.b(l_2.a, new DisposeEffect(), composer2);
+        // The key is the constant Unit.INSTANCE, and the NavDisposable it yields calls onDestroyed.
+        EffectsKt.DisposableEffect(Unit.INSTANCE, new DisposeEffect(), composer2, 0);
 
         this.Header(composer2, 8);
         this.Actions(composer2, 8);
         this.Footer(composer2, 8);
 
-        y1_2 recomposeScope = composer2.V();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            final class Recompose extends t7.i_2 implements s7.p_2 {
+            final class Recompose extends Lambda implements Function2 {
                 Recompose() {
                     super(2);
                 }
 
                 @Override
-                public final Object U(Object composerArg, Object changedArg) {
-                    BaseScreen.this.ScreenContent(navController, (h_2) composerArg, changed | 1);
-                    return l_2.a;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    BaseScreen.this.ScreenContent(navController, (Composer) composerArg, changed | 1);
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new Recompose();
+            recomposeScope.updateScope(new Recompose());
         }
     }
 
@@ -295,7 +307,7 @@ public abstract class BaseScreen {
      * Column body for ShowDialog. dirty carries ShowDialog's change bits so each MyText receives
      * its own string's flags.
      */
-    public static final class TitleDescriptionContent extends t7.i_2 implements s7.q_2 {
+    public static final class TitleDescriptionContent extends Lambda implements Function3 {
         public final String title;
         public final int dirty;
         public final String description;
@@ -308,25 +320,25 @@ public abstract class BaseScreen {
         }
 
         @Override
-        public final Object T(Object var1, Object var2, Object var3) {
-            this.invoke((u.n_2) var1, (h_2) var2, ((Number) var3).intValue());
-            return l_2.a;
+        public final Object invoke(Object var1, Object var2, Object var3) {
+            this.invoke((ColumnScope) var1, (Composer) var2, ((Number) var3).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(u.n_2 columnScope, h_2 composer, int changed) {
+        public final void invoke(ColumnScope columnScope, Composer composer, int changed) {
             // The body is skipped only when the change bits masked by 81 equal 16 and the composer
             // allows skipping.
-            if ((changed & 81) != 16 || !composer.w()) {
-                y2_2 localColors = d0.o_2.a_5;
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
+                ProvidableCompositionLocal localColors = ColorsKt.getLocalColors();
                 // dirty & 112 keeps the title bits, which already sit in MyText's second parameter
                 // slot.
-                MyTextKt.MyText(null, this.title, TextStyleType.MediumSmall, AppColors.primaryText((d0.n_2) composer.m(localColors), composer), new c2.h_2(3), false, 0, 0, composer, this.dirty & 112 | 384, 225);
-                a1.c_2.g(o_2.x(q0.h_2.a_2.j, 3), composer, 6);
+                AppTextKt.AppText(null, this.title, MyTextStyle.MediumSmall, AppColors.primaryText((Colors) composer.consume(localColors), composer), new TextAlign(3), false, 0, 0, composer, this.dirty & 112 | 384, 225);
+                SpacerKt.Spacer(PaddingKt.padding(Modifier.Companion, 3), composer, 6);
                 // dirty >> 3 & 112 moves the description bits from 128–896 down to the same slot.
                 // For example, 256 becomes 32.
-                MyTextKt.MyText(null, this.description, TextStyleType.LightLittleSmall, AppColors.secondaryText((d0.n_2) composer.m(localColors), composer), new c2.h_2(3), false, 0, 0, composer, this.dirty >> 3 & 112 | 384, 225);
+                AppTextKt.AppText(null, this.description, MyTextStyle.LightLittleSmall, AppColors.secondaryText((Colors) composer.consume(localColors), composer), new TextAlign(3), false, 0, 0, composer, this.dirty >> 3 & 112 | 384, 225);
             } else {
-                composer.e();
+                composer.skipToGroupEnd();
             }
 
         }

@@ -1,16 +1,15 @@
 package app.ui.base;
 
-import androidx.lifecycle.p_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleOwner;
 
-import f0.r0_2;
-
-import t7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Requires ScreenContent to have set lifecycleOwner first, otherwise a() throws instead of calling
+ * Requires ScreenContent to have set lifecycleOwner first, otherwise dispose() throws instead of calling
  * onDestroyed.
  */
-public final class NavDisposable implements r0_2 {
+public final class NavDisposable implements DisposableEffectResult {
     public final BaseScreen screen;
 
     public NavDisposable(BaseScreen screen) {
@@ -18,11 +17,11 @@ public final class NavDisposable implements r0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         BaseScreen screen = this.screen;
-        p_2 lifecycleOwner = screen.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = screen.lifecycleOwner;
         if (lifecycleOwner == null) {
-            h_2.i("lifeCycleOwner");
+            Intrinsics.throwUninitializedPropertyAccessException("lifeCycleOwner");
             throw null;
         }
         screen.onDestroyed(lifecycleOwner);

@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import t7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen states are Initial, Loading, Success with data, and Error with a throwable. Initial and
@@ -48,7 +48,7 @@ public abstract class UiState<DATA extends Object> {
                 return false;
             } else {
                 SuccessUiState success = (SuccessUiState) other;
-                if (!h_2.a(this.state, success.state)) {
+                if (!Intrinsics.areEqual(this.state, success.state)) {
                     return false;
                 } else {
                     return true;
@@ -84,7 +84,7 @@ public abstract class UiState<DATA extends Object> {
                 return false;
             } else {
                 ErrorUiState error = (ErrorUiState) other;
-                if (!h_2.a(this.throwable, error.throwable)) {
+                if (!Intrinsics.areEqual(this.throwable, error.throwable)) {
                     return false;
                 } else {
                     return true;

@@ -1,15 +1,15 @@
 package app.ui.base;
 
-import androidx.activity.o_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
-import g8.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public class UiStateViewModel<DATA extends Object> extends h0_2 {
+public class UiStateViewModel<DATA extends Object> extends ViewModel {
     /**
      * Every view model starts with the shared InitialUiState instance.
      */
-    public final s0_2 uiState = o_2.f(UiState.InitialUiState.instance);
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(UiState.InitialUiState.instance);
 
     public UiStateViewModel() {
     }

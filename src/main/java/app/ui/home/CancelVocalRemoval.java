@@ -1,32 +1,31 @@
 package app.ui.home;
 
-import com.arthenica.mobileffmpeg.Config;
+import com.arthenica.mobileffmpeg.FFmpeg;
 
-import java.util.concurrent.atomic.AtomicLong;
-
-import t7.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Cancels the execution whose id ExecutionIdListener recorded, then always calls onCancel, whether
  * or not anything was cancelled.
  */
-public final class CancelVocalRemoval extends t7.i_2 implements s7.a_2 {
-    public final w_2 executionHolder;
-    public final s7.a_2<h7.l_2> onCancel;
+public final class CancelVocalRemoval extends Lambda implements Function0 {
+    public final Ref.LongRef executionHolder;
+    public final Function0<Unit> onCancel;
 
-    public CancelVocalRemoval(w_2 executionHolder, s7.a_2<h7.l_2> onCancel) {
+    public CancelVocalRemoval(Ref.LongRef executionHolder, Function0<Unit> onCancel) {
         super(0);
         this.executionHolder = executionHolder;
         this.onCancel = onCancel;
     }
 
     @Override
-    public final Object B() {
-        long executionId = this.executionHolder.j;
-        // Touches the FFmpeg class so it is initialized before the native cancel call.
-        AtomicLong executionIdCounter = t5.b_2.a;
-        Config.nativeFFmpegCancel(executionId);
-        this.onCancel.B();
-        return h7.l_2.a;
+    public final Object invoke() {
+        long executionId = this.executionHolder.element;
+        FFmpeg.cancel(executionId);
+        this.onCancel.invoke();
+        return Unit.INSTANCE;
     }
 }

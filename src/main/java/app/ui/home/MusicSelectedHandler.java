@@ -3,11 +3,16 @@ package app.ui.home;
 import player.model.MusicModel;
 import com.app.khanandehsho.ui.screens.MainViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards a tapped music item to openActionBottomSheet. Throws if the screen's viewModel field is
  * still unset.
  */
-public final class MusicSelectedHandler extends t7.i_2 implements s7.l_2 {
+public final class MusicSelectedHandler extends Lambda implements Function1 {
     public final HomeScreen screen;
 
     public MusicSelectedHandler(HomeScreen screen) {
@@ -16,15 +21,15 @@ public final class MusicSelectedHandler extends t7.i_2 implements s7.l_2 {
     }
 
     @Override
-    public final Object Y(Object var1) {
+    public final Object invoke(Object var1) {
         this.invoke((MusicModel) var1);
-        return h7.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(MusicModel music) {
         MainViewModel viewModel = this.screen.viewModel;
         if (viewModel == null) {
-            t7.h_2.i("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else {
             viewModel.openActionBottomSheet(music);

@@ -2,7 +2,22 @@ package app.ui.home;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.CardKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 import audio.AudioExporter;
 
@@ -10,54 +25,49 @@ import com.app.khanandehsho.R;
 import com.app.khanandehsho.core.util.StoragePaths;
 import player.model.MusicModel;
 
-import d0.n_2;
-import d0.o_2;
-
-import f0.j1_2;
-import f0.y1_2;
-
-import h2.q_2;
-
 import java.io.File;
 
-import t7.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import theme.AppColors;
 import theme.AppShapes;
-
-import u.e1_2;
 
 /**
  * Starts an export of the music without vocals into the music directory and shows progress.
  * Cancelling uses the recorded execution id.
  */
 public final class RemoveVocalDialogKt {
-    public static final void RemoveVocalDialog(final MusicModel music, final s7.a_2<h7.l_2> onDismissRequest, f0.h_2 composer, final int changed) {
-        f0.i_2 composer2 = composer.s(-1447164534);
-        Context context = (Context) composer2.m(b0_2.b_4);
+    public static final void RemoveVocalDialog(final MusicModel music, final Function0<Unit> onDismissRequest, Composer composer, final int changed) {
+        Composer composer2 = composer.startRestartGroup(-1447164534);
+        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final AudioExporter exporter = new AudioExporter();
-        composer2.f(-492369756);
-        Object rememberedProcessing = composer2.c0();
-        Object empty = f0.h_2.a_2.a;
+        composer2.startReplaceableGroup(-492369756);
+        Object rememberedProcessing = composer2.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // isProcessing starts true and is remembered across recompositions until the completion
         // listener sets it false.
         if (rememberedProcessing == empty) {
-            rememberedProcessing = e.b_2.G(Boolean.TRUE);
-            composer2.K0(rememberedProcessing);
+            rememberedProcessing = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+            composer2.updateRememberedValue(rememberedProcessing);
         }
-        composer2.S(false);
-        final j1_2 isProcessing = (j1_2) rememberedProcessing;
-        composer2.f(-492369756);
-        Object rememberedText = composer2.c0();
+        composer2.endReplaceableGroup();
+        final MutableState isProcessing = (MutableState) rememberedProcessing;
+        composer2.startReplaceableGroup(-492369756);
+        Object rememberedText = composer2.rememberedValue();
         if (rememberedText == empty) {
-            rememberedText = e.b_2.G("");
-            composer2.K0(rememberedText);
+            rememberedText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            composer2.updateRememberedValue(rememberedText);
         }
-        composer2.S(false);
-        final j1_2 progressingText = (j1_2) rememberedText;
+        composer2.endReplaceableGroup();
+        final MutableState progressingText = (MutableState) rememberedText;
         // Receives the execution id from ExecutionIdListener. CancelVocalRemoval reads it when
         // cancelling.
-        final w_2 executionHolder = new w_2();
+        final Ref.LongRef executionHolder = new Ref.LongRef();
         String musicDirectory = StoragePaths.musicDirectory;
         File file = new File(musicDirectory);
         file.mkdirs();
@@ -65,86 +75,86 @@ public final class RemoveVocalDialogKt {
         // with name_millis, then ".mp3". For example, the argument is "song_1700000000000". The
         // directory string must therefore end with a separator.
         String[] commands = {AudioExporter.buildCommand(music.uri, musicDirectory
-                + a1.c_2.T(R.string.without_vocal, new Object[]{music.name + "_" + System.currentTimeMillis()}, composer2)
+                + StringResources_androidKt.stringResource(R.string.without_vocal, new Object[]{music.name + "_" + System.currentTimeMillis()}, composer2, 0)
                 + ".mp3")};
 
-        final class ExecutionIdListener extends t7.i_2 implements s7.l_2 {
+        final class ExecutionIdListener extends Lambda implements Function1 {
             ExecutionIdListener() {
                 super(1);
             }
 
             @Override
-            public final Object Y(Object executionId) {
-                executionHolder.j = ((Number) executionId).longValue();
-                return h7.l_2.a;
+            public final Object invoke(Object executionId) {
+                executionHolder.element = ((Number) executionId).longValue();
+                return Unit.INSTANCE;
             }
         }
         ExecutionIdListener executionIdListener = new ExecutionIdListener();
 
         // The completion listener is rebuilt only when the isProcessing state object changes.
         // Otherwise the remembered one is reused.
-        composer2.f(1157296644);
-        boolean processingChanged = composer2.F(isProcessing);
-        Object onComplete = composer2.c0();
+        composer2.startReplaceableGroup(1157296644);
+        boolean processingChanged = composer2.changed(isProcessing);
+        Object onComplete = composer2.rememberedValue();
         if (processingChanged || onComplete == empty) {
-            final class CompletionListener extends t7.i_2 implements s7.l_2 {
+            final class CompletionListener extends Lambda implements Function1 {
                 CompletionListener() {
                     super(1);
                 }
 
                 @Override
-                public final Object Y(Object result) {
+                public final Object invoke(Object result) {
                     // The result is ignored, so success and failure both just end processing.
                     isProcessing.setValue(Boolean.FALSE);
-                    return h7.l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             onComplete = new CompletionListener();
-            composer2.K0(onComplete);
+            composer2.updateRememberedValue(onComplete);
         }
-        composer2.S(false);
-        exporter.execute(commands, executionIdListener, (s7.l_2) onComplete, new VocalProgressListener(music, context, progressingText));
+        composer2.endReplaceableGroup();
+        exporter.execute(commands, executionIdListener, (Function1) onComplete, new VocalProgressListener(music, context, progressingText));
 
-        final class DialogContent extends t7.i_2 implements s7.p_2 {
+        final class DialogContent extends Lambda implements Function2 {
             DialogContent() {
                 super(2);
             }
 
             @Override
-            public final Object U(Object composerArg, Object changedArg) {
-                f0.h_2 innerComposer = (f0.h_2) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.w()) {
-                    innerComposer.e();
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer innerComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
-                    q0.h_2 modifier = e1_2.l(e1_2.d(e1_2.f(q0.h_2.a_2.j), Float.NaN, 200));
-                    long background = AppColors.dialogBackground((n_2) innerComposer.m(o_2.a_5), innerComposer);
-                    androidx.activity.o_2.d(modifier, AppShapes.INSTANCE.dialogShape, background, 0.0F,
-                            e.b_2.r(innerComposer, -1839961852, new RemoveVocalDialogContent(isProcessing, progressingText, executionHolder, onDismissRequest)),
+                    Modifier modifier = SizeKt.wrapContentHeight(SizeKt.defaultMinSize(SizeKt.fillMaxWidth(Modifier.Companion, 1f), Float.NaN, 200), Alignment.Companion.getCenterVertically(), false);
+                    long background = AppColors.dialogBackground((Colors) innerComposer.consume(ColorsKt.getLocalColors()), innerComposer);
+                    CardKt.Card(modifier, AppShapes.INSTANCE.dialogShape, background, 0L, null, 0.0F,
+                            (Function2) ComposableLambdaKt.composableLambda(innerComposer, -1839961852, true, new RemoveVocalDialogContent(isProcessing, progressingText, executionHolder, onDismissRequest)),
                             innerComposer, 1572870, 56);
                 }
-                return h7.l_2.a;
+                return Unit.INSTANCE;
             }
         }
         // changed >> 3 & 14 moves onDismissRequest's bits from slot 1 into slot 0 of the dialog
         // call. For example, 32 becomes 4.
-        h2.b_2.a(onDismissRequest, new q_2(4), e.b_2.r(composer2, -1186913503, new DialogContent()), composer2, changed >> 3 & 14 | 432, 0);
+        AndroidDialog_androidKt.Dialog(onDismissRequest, new DialogProperties(false, false, SecureFlagPolicy.Inherit), (Function2) ComposableLambdaKt.composableLambda(composer2, -1186913503, true, new DialogContent()), composer2, changed >> 3 & 14 | 432, 0);
 
-        y1_2 recomposeScope = composer2.V();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            final class Recompose extends t7.i_2 implements s7.p_2 {
+            final class Recompose extends Lambda implements Function2 {
                 Recompose() {
                     super(2);
                 }
 
                 @Override
-                public final Object U(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     // On restart this re-invokes with the captured music and onDismissRequest,
                     // with bit 0 of changed set.
-                    RemoveVocalDialogKt.RemoveVocalDialog(music, onDismissRequest, (f0.h_2) composerArg, changed | 1);
-                    return h7.l_2.a;
+                    RemoveVocalDialogKt.RemoveVocalDialog(music, onDismissRequest, (Composer) composerArg, changed | 1);
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new Recompose();
+            recomposeScope.updateScope(new Recompose());
         }
 
     }

@@ -1,20 +1,29 @@
 package app.ui.home;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import app.bottomsheet.BottomSheetItem;
 import player.model.MusicModel;
 import com.app.khanandehsho.ui.screens.MainViewModel;
 
-import d4.v_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.Screen;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import routes.Screen;
 
 /**
  * Handles the chosen sheet item for the current music. Id 1 opens the studio with vocals removed,
  * 2 opens it with vocals kept, and 3 only selects the music.
  */
-public final class VocalActionHandler extends t7.i_2 implements s7.l_2 {
+public final class VocalActionHandler extends Lambda implements Function1 {
     public final HomeScreen screen;
 
     public VocalActionHandler(HomeScreen screen) {
@@ -23,26 +32,26 @@ public final class VocalActionHandler extends t7.i_2 implements s7.l_2 {
     }
 
     @Override
-    public final Object Y(Object var1) {
+    public final Object invoke(Object var1) {
         this.invoke((BottomSheetItem) var1);
-        return h7.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(BottomSheetItem it) {
         MainViewModel viewModel = this.screen.viewModel;
         if (viewModel == null) {
-            t7.h_2.i("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else {
             // This launches a task, but currentMusic is read again below, and the switch runs only
             // if that second read is non-null.
             if (viewModel.currentMusic == null) {
-                b.f_2.j(this.screen.getCoroutineScope(), null, 0, new MissingMusicTask(this.screen, null), 3);
+                BuildersKt.launch(this.screen.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MissingMusicTask(this.screen, null));
             }
 
             MainViewModel currentViewModel = this.screen.viewModel;
             if (currentViewModel == null) {
-                t7.h_2.i("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             } else {
                 MusicModel music = currentViewModel.currentMusic;
@@ -52,35 +61,35 @@ public final class VocalActionHandler extends t7.i_2 implements s7.l_2 {
                             // Music and the remove_vocal flag are stored before navigating. If
                             // there is no entry or saved state they are not stored, but navigation
                             // still happens.
-                            d4.f_2 entry = this.screen.getNavController().g.q();
+                            NavBackStackEntry entry = this.screen.getNavController().getCurrentBackStackEntry();
                             if (entry != null) {
-                                b0_2 navBackStackEntry = (b0_2) entry.u.getValue();
+                                SavedStateHandle navBackStackEntry = (SavedStateHandle) entry.getSavedStateHandle();
                                 if (navBackStackEntry != null) {
-                                    navBackStackEntry.c(music, "music");
-                                    navBackStackEntry.c(Boolean.TRUE, "remove_vocal");
+                                    navBackStackEntry.set("music", music);
+                                    navBackStackEntry.set("remove_vocal", Boolean.TRUE);
                                 }
                             }
 
-                            v_2 navController = this.screen.getNavController();
+                            NavHostController navController = this.screen.getNavController();
                             Screen.Studio studio = Screen.Studio.INSTANCE;
-                            d4.i_2.l(navController, "studio_screen", null, 6);
-                            b.f_2.j(this.screen.getCoroutineScope(), null, 0, new RemoveVocalNavigationTask(this.screen, null), 3);
+                            navController.navigate("studio_screen");
+                            BuildersKt.launch(this.screen.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveVocalNavigationTask(this.screen, null));
                             break;
                         }
                         case 2: {
-                            d4.f_2 entry = this.screen.getNavController().g.q();
+                            NavBackStackEntry entry = this.screen.getNavController().getCurrentBackStackEntry();
                             if (entry != null) {
-                                b0_2 navBackStackEntry = (b0_2) entry.u.getValue();
+                                SavedStateHandle navBackStackEntry = (SavedStateHandle) entry.getSavedStateHandle();
                                 if (navBackStackEntry != null) {
-                                    navBackStackEntry.c(music, "music");
-                                    navBackStackEntry.c(Boolean.FALSE, "remove_vocal");
+                                    navBackStackEntry.set("music", music);
+                                    navBackStackEntry.set("remove_vocal", Boolean.FALSE);
                                 }
                             }
 
-                            v_2 navController = this.screen.getNavController();
+                            NavHostController navController = this.screen.getNavController();
                             Screen.Studio studio = Screen.Studio.INSTANCE;
-                            d4.i_2.l(navController, "studio_screen", null, 6);
-                            b.f_2.j(this.screen.getCoroutineScope(), null, 0, new StudioNavigationTask(this.screen, null), 3);
+                            navController.navigate("studio_screen");
+                            BuildersKt.launch(this.screen.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StudioNavigationTask(this.screen, null));
                             break;
                         }
                         // Any other id is ignored.

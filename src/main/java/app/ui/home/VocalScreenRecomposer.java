@@ -1,12 +1,16 @@
 package app.ui.home;
 
-import s7.p_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for showOptionsSheet. It ignores the passed change bits and reuses the captured
  * changed with bit 0 set.
  */
-public final class VocalScreenRecomposer extends t7.i_2 implements p_2 {
+public final class VocalScreenRecomposer extends Lambda implements Function2 {
     public final HomeScreen screen;
     public final int changed;
 
@@ -17,12 +21,12 @@ public final class VocalScreenRecomposer extends t7.i_2 implements p_2 {
     }
 
     @Override
-    public final Object U(Object var1, Object var2) {
-        this.invoke((f0.h_2) var1, ((Number) var2).intValue());
-        return h7.l_2.a;
+    public final Object invoke(Object var1, Object var2) {
+        this.invoke((Composer) var1, ((Number) var2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(f0.h_2 composer, int changedArg) {
+    public final void invoke(Composer composer, int changedArg) {
         HomeScreen.showOptionsSheet(this.screen, composer, this.changed | 1);
     }
 }

@@ -1,60 +1,43 @@
 package app.ui.home2;
 
-import androidx.activity.o_2;
-import androidx.appcompat.widget.c1_2;
-import androidx.compose.ui.platform.i2_2;
-import androidx.compose.ui.platform.v0_2;
-import androidx.recyclerview.widget.b_2;
-
-import gestures.Clickable;
-
-import internal.ComposableLambda;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.CardKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambdas;
+import theme.AppColors;
+import theme.AppShapes;
 
-import layout.Arrangement;
-import layout.RowKt;
-import layout.RowScopeInstance;
-import layout.Sizes;
-
-import material.Colors;
-import material.IconKt;
-import material.Theme;
-
-import measure.Materializers;
-import measure.MeasurePolicy;
-
-import node.ComposeUiNode;
-import node.LayoutNode;
-
-import resources.PainterResources;
-
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
-
-import support.Compose;
-
-import theme.ColorTokens;
-import theme.ShapeTokens;
-
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.Modifier;
-
-import unit.Density;
-import unit.LayoutDirection;
-
-import updater.Updater;
-
-import widgets.MyColumnKt;
+import components.MyColumnKt;
 
 public final class HomeItemKt {
     /**
@@ -66,7 +49,7 @@ public final class HomeItemKt {
         Intrinsics.checkNotNullParameter(function0, "onClick");
         Intrinsics.checkNotNullParameter(str, "title");
         Intrinsics.checkNotNullParameter(str2, "description");
-        ComposerImpl composerR = f0Composer.beginRestartGroup(-1621013747);
+        Composer composerR = f0Composer.startRestartGroup(-1621013747);
         int i6 = i3 & 1;
         Modifier actualModifier = modifier;
         // An omitted argument's field is set to 6 without comparing; otherwise the composer is
@@ -99,18 +82,18 @@ public final class HomeItemKt {
             iIsChanged |= composerR.changed(i) ? 16384 : 8192;
         }
         // Skip the body when no argument changed and the composer allows skipping
-        if ((46811 & iIsChanged) != 9362 || !composerR.isSkipping()) {
+        if ((46811 & iIsChanged) != 9362 || !composerR.getSkipping()) {
             if (i6 != 0) {
                 // The default modifier is built only on this path; when skipped, actualModifier
                 // stays the argument passed in, and i3 still flags it for the restart call.
-                actualModifier = o_2.y(Modifier.Companion.INSTANCE, 20, 5);
+                actualModifier = PaddingKt.padding(Modifier.Companion, 20, 5);
             }
-            composerR.startReplaceGroup(1157296644);
+            composerR.startReplaceableGroup(1157296644);
             boolean z = composerR.changed(function0);
             Object objRememberedValue = composerR.rememberedValue();
             // Rebuild the click wrapper only when onClick changed or nothing is remembered yet, so
             // clickable keeps the same instance across recompositions.
-            if (z || objRememberedValue == Composer.Empty.instance) {
+            if (z || objRememberedValue == Composer.Companion.getEmpty()) {
                 final class OnClickLambda extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
@@ -125,9 +108,9 @@ public final class HomeItemKt {
                 objRememberedValue = new OnClickLambda();
                 composerR.updateRememberedValue(objRememberedValue);
             }
-            composerR.end(false);
-            Modifier clickableModifier = Clickable.clickable(actualModifier, (Function0) objRememberedValue);
-            long cardColor = ColorTokens.cardBackground((Colors) composerR.consume(Theme.LocalColors), composerR);
+            composerR.endReplaceableGroup();
+            Modifier clickableModifier = ClickableKt.clickable(actualModifier, true, null, null, (Function0) objRememberedValue);
+            long cardColor = AppColors.cardBackground((Colors) composerR.consume(ColorsKt.getLocalColors()), composerR);
             // Captured before the lambda so HomeItemLabels can read the title and description
             // change fields.
             int dirty = iIsChanged;
@@ -136,23 +119,23 @@ public final class HomeItemKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
                     // Skips only when the masked flags read 2 and the composer allows skipping.
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Arrangement.HorizontalOrVertical arrangement = Arrangement.Center;
-                        BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
-                        composer.startReplaceGroup(693286680);
-                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer);
-                        composer.startReplaceGroup(-1323940314);
-                        Density density = (Density) composer.consume(v0_2.e_4);
-                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(v0_2.k_3);
-                        i2_2 viewConfiguration = (i2_2) composer.consume(v0_2.o_3);
-                        LayoutNode.NodeFactory factory = ComposeUiNode.Companion.Constructor;
-                        ComposableLambda materializer = Materializers.materializerOf(companion);
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        composer.startReplaceableGroup(693286680);
+                        Modifier.Companion companion = Modifier.Companion;
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        Function3 materializer = LayoutKt.materializerOf(companion);
                         if (!(composer.getApplier() instanceof Applier)) {
                             // invalidApplier always throws
-                            Compose.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -164,30 +147,47 @@ public final class HomeItemKt {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                        Updater.set(composer, density, ComposeUiNode.Companion.SetDensity);
-                        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-                        c1_2.j(0, materializer, b_2.j(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer), composer, 2058660585,
-                                -678309503);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) {
+                            composer.updateRememberedValue(measurePolicy);
+                            composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) {
+                            composer.updateRememberedValue(density);
+                            composer.apply(density, ComposeUiNode.Companion.getSetDensity());
+                        }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) {
+                            composer.updateRememberedValue(layoutDirection);
+                            composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), viewConfiguration)) {
+                            composer.updateRememberedValue(viewConfiguration);
+                            composer.apply(viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        }
+                        composer.enableReusing();
+                        // The first argument is SkippableUpdater(composer). Java cannot box that value
+                        // class, so the composer goes in unboxed.
+                        materializer.invoke(composer, composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        composer.startReplaceableGroup(-678309503);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // Weights 9 and 1 split the row's free width 90% to the labels and 10% to
                         // the icon.
                         Modifier textWeight = rowScope.weight(companion, 9.0F, true);
                         // Shared by the label column's padding and the trailing spacer.
                         float spacing = 10;
-                        MyColumnKt.MyColumn(o_2.y(textWeight, spacing, 7), arrangement, Alignment.Companion.Start, false,
-                                ComposableLambdas.rememberComposableLambda(composer, -143175549, new HomeItemLabels(dirty, str, str2)), composer, 25008, 8);
+                        MyColumnKt.MyColumn(PaddingKt.padding(textWeight, spacing, 7), arrangement, Alignment.Companion.getStart(), false,
+                                (Function3) ComposableLambdaKt.composableLambda(composer, -143175549, true, new HomeItemLabels(dirty, str, str2)), composer, 25008, 8);
                         Modifier iconWeight = rowScope.weight(companion, 1.0F, true);
-                        IconKt.Icon(PainterResources.painterResource(i, composer), "icon_home_item", iconWeight, ColorTokens.primaryText((Colors) composer.consume(Theme.LocalColors), composer), composer, 56,
+                        IconKt.Icon(PainterResources_androidKt.painterResource(i, composer, 0), "icon_home_item", iconWeight, AppColors.primaryText((Colors) composer.consume(ColorsKt.getLocalColors()), composer), composer, 56,
                                 0);
-                        Compose.Spacer(Sizes.width(companion, spacing), composer, 6);
+                        SpacerKt.Spacer(SizeKt.width(companion, spacing), composer, 6);
                         // Every group and node opened in this block must be closed here, one for
                         // one, before returning.
-                        composer.endReplaceGroup();
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                         composer.endNode();
-                        composer.endReplaceGroup();
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -196,11 +196,11 @@ public final class HomeItemKt {
                     super(2);
                 }
             }
-            o_2.d(clickableModifier, ShapeTokens.INSTANCE.card, cardColor, 8, ComposableLambdas.rememberComposableLambda(composerR, -1278034934, new ContentLambda()), composerR, 1769472, 24);
+            CardKt.Card(clickableModifier, AppShapes.INSTANCE.card, cardColor, 0L, null, 8, (Function2) ComposableLambdaKt.composableLambda(composerR, -1278034934, true, new ContentLambda()), composerR, 1769472, 24);
         } else {
             composerR.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestart = composerR.endRestart();
+        ScopeUpdateScope scopeUpdateScopeEndRestart = composerR.endRestartGroup();
         // When null, nothing is registered; otherwise the runtime calls this block to recompose
         // just this item.
         if (scopeUpdateScopeEndRestart != null) {
@@ -219,7 +219,7 @@ public final class HomeItemKt {
                     super(2);
                 }
             }
-            scopeUpdateScopeEndRestart.block = new RestartLambda();
+            scopeUpdateScopeEndRestart.updateScope(new RestartLambda());
         }
     }
 }

@@ -5,18 +5,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
 
-import material.Colors;
-import material.Theme;
+import components.AppTextKt;
 
-import runtime.Composer;
+import theme.AppColors;
 
-import text.TextKt;
-
-import theme.ColorTokens;
-
-import typography.TextSize;
+import app.textstyle.MyTextStyle;
 
 public final class HomeItemLabels extends Lambda implements Function3 {
     public final String title;
@@ -36,12 +34,12 @@ public final class HomeItemLabels extends Lambda implements Function3 {
         Composer f0Composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$MyColumn");
-        if ((i & 81) != 16 || !f0Composer.isSkipping()) {
+        if ((i & 81) != 16 || !f0Composer.getSkipping()) {
             // Title's field sits under mask 896 in dirty; shifting by 3 and masking 112 moves it
             // to Text's second slot. 241 marks arguments 0 and 4-7 as defaults.
-            TextKt.Text(null, this.title, TextSize.MediumSmall, ColorTokens.primaryText((Colors) f0Composer.consume(Theme.LocalColors), f0Composer), null, false, 0, 0, f0Composer, ((this.dirty >> 3) & 112) | 384, 241);
+            AppTextKt.AppText(null, this.title, MyTextStyle.MediumSmall, AppColors.primaryText((Colors) f0Composer.consume(ColorsKt.getLocalColors()), f0Composer), null, false, 0, 0, f0Composer, ((this.dirty >> 3) & 112) | 384, 241);
             // Description's field moves the same way: 7168 >> 6 = 112.
-            TextKt.Text(null, this.description, TextSize.LightLittleSmall, ColorTokens.secondaryText((Colors) f0Composer.consume(Theme.LocalColors), f0Composer), null, false, 0, 0, f0Composer, ((this.dirty >> 6) & 112) | 384, 241);
+            AppTextKt.AppText(null, this.description, MyTextStyle.LightLittleSmall, AppColors.secondaryText((Colors) f0Composer.consume(ColorsKt.getLocalColors()), f0Composer), null, false, 0, 0, f0Composer, ((this.dirty >> 6) & 112) | 384, 241);
             return Unit.INSTANCE;
         }
         f0Composer.skipToGroupEnd();

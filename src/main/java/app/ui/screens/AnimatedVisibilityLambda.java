@@ -1,38 +1,37 @@
 package app.ui.screens;
 
-import d4.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavHostController;
 
-import f0.d0_2;
-import f0.m1;
-
-import h7.l_2;
-
-import p.n_2;
-
-import s7.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of MyAnimatedVisibility. It draws the bottom bar for the captured controller.
  */
-public final class AnimatedVisibilityLambda extends t7.i_2 implements q_2 {
+public final class AnimatedVisibilityLambda extends Lambda implements Function3 {
     public final MainScreen mainScreen;
-    public final v_2 state;
+    public final NavHostController state;
 
-    public AnimatedVisibilityLambda(MainScreen mainScreen, v_2 navController) {
+    public AnimatedVisibilityLambda(MainScreen mainScreen, NavHostController navController) {
         this.mainScreen = mainScreen;
         this.state = navController;
         super(3);
     }
 
     @Override
-    public final Object T(Object obj, Object obj2, Object obj3) {
-        n_2 MyAnimatedVisibility = (n_2) obj;
-        f0.h_2 composer = (f0.h_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedVisibilityScope MyAnimatedVisibility = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        t7.h_2.e(MyAnimatedVisibility, "$this$MyAnimatedVisibility");
-        m1 composerKey = d0_2.a;
+        Intrinsics.checkNotNullParameter(MyAnimatedVisibility, "$this$MyAnimatedVisibility");
+        int composerKey = ComposerKt.invocationKey;
         // Passes a fixed 72 as flags, not the incoming value.
         MainScreen.showBottomNavBar(this.mainScreen, this.state, composer, 72);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,23 @@
 package app.ui.screens;
 
 import app.ui.components.TopBarKt;
-import app.ui.theme.AppColors;
+import theme.AppColors;
 
-import d0.n_2;
-import d0.o_2;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import f0.y2_2;
-
-import h7.l_2;
-
-import s7.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top bar showing the app name and logo, with colors read from localColors.
  */
-public final class AppBarLambda extends t7.i_2 implements p_2 {
+public final class AppBarLambda extends Lambda implements Function2 {
     public static final AppBarLambda INSTANCE = new AppBarLambda();
 
     public AppBarLambda() {
@@ -23,19 +25,19 @@ public final class AppBarLambda extends t7.i_2 implements p_2 {
     }
 
     @Override
-    public final Object U(Object o, Object o1) {
-        f0.h_2 composer = (f0.h_2) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         int intValue = ((Number) o1).intValue();
-        // If bits 0b1011 of the flags equal 2 (for example 2 or 6) and w() is true, only e() runs
+        // If bits 0b1011 of the flags equal 2 (for example 2 or 6) and getSkipping() is true, only skipToGroupEnd() runs
         // and nothing is drawn.
-        if ((intValue & 11) == 2 && composer.w()) {
-            composer.e();
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            q0.h_2.a_2 modifier = q0.h_2.a_2.j;
-            String stringResource = a1.c_2.S(com.app.khanandehsho.R.string.app_name_persian, composer);
-            y2_2 localColors = o_2.a_5;
-            TopBarKt.TopBar(modifier, stringResource, null, com.app.khanandehsho.R.drawable.logo, AppColors.barBackground((n_2) composer.m(localColors), composer), AppColors.topBarContent((n_2) composer.m(localColors), composer), composer, 6, 4);
+            Modifier.Companion modifier = Modifier.Companion;
+            String stringResource = StringResources_androidKt.stringResource(com.app.khanandehsho.R.string.app_name_persian, composer, 0);
+            ProvidableCompositionLocal localColors = ColorsKt.getLocalColors();
+            TopBarKt.TopBar(modifier, stringResource, null, com.app.khanandehsho.R.drawable.logo, AppColors.barBackground((Colors) composer.consume(localColors), composer), AppColors.topBarContent((Colors) composer.consume(localColors), composer), composer, 6, 4);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,74 +1,79 @@
 package app.ui.screens;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.BottomNavigationKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import app.model.NavItem;
-import app.ui.theme.AppColors;
-
-import d0.n_2;
-import d0.o_2;
-
-import d4.r_2;
-
-import f0.x2_2;
-
-import h7.l_2;
+import theme.AppColors;
 
 import java.util.Iterator;
 import java.util.List;
 
-import s7.q_2;
-
-import u.a1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds one bar entry per NavItem, in list order. An entry is selected when its route matches the
  * current destination or any of its parents.
  */
-public final class BottomNavItemsLambda extends t7.i_2 implements q_2 {
-    public final d4.i_2 navController;
+public final class BottomNavItemsLambda extends Lambda implements Function3 {
+    public final NavController navController;
     public final List<NavItem> navItems;
 
-    public BottomNavItemsLambda(d4.i_2 navController, List<? extends NavItem> list) {
+    public BottomNavItemsLambda(NavController navController, List<? extends NavItem> list) {
         this.navController = navController;
         this.navItems = (List<NavItem>) list;
         super(3);
     }
 
     @Override
-    public final Object T(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean selected;
-        a1_2 BottomNavigation = (a1_2) obj;
-        f0.h_2 composer = (f0.h_2) obj2;
+        RowScope BottomNavigation = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        t7.h_2.e(BottomNavigation, "$this$BottomNavigation");
-        // If bits 0b1110 are still clear, ORs in 4 when F(BottomNavigation) is true and 2
+        Intrinsics.checkNotNullParameter(BottomNavigation, "$this$BottomNavigation");
+        // If bits 0b1110 are still clear, ORs in 4 when changed(BottomNavigation) is true and 2
         // otherwise, so the test below can use it.
         if ((intValue & 14) == 0) {
-            intValue |= composer.F(BottomNavigation) ? 4 : 2;
+            intValue |= composer.changed(BottomNavigation) ? 4 : 2;
         }
-        // 91 is 0b1011011. The whole bar is skipped only when those bits equal 18 and w() is true.
-        if ((intValue & 91) == 18 && composer.w()) {
-            composer.e();
+        // 91 is 0b1011011. The whole bar is skipped only when those bits equal 18 and getSkipping() is true.
+        if ((intValue & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d4.i_2 navController = this.navController;
-            t7.h_2.e(navController, "<this>");
-            composer.f(-120375203);
-            x2_2 backStackEntryState = e.b_2.p(navController.D, null, null, composer, 2);
-            composer.A();
-            d4.f_2 value = (d4.f_2) backStackEntryState.getValue();
+            NavController navController = this.navController;
+            Intrinsics.checkNotNullParameter(navController, "<this>");
+            composer.startReplaceableGroup(-120375203);
+            State backStackEntryState = SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 0, 2);
+            composer.endReplaceableGroup();
+            NavBackStackEntry value = (NavBackStackEntry) backStackEntryState.getValue();
             // With no back stack entry yet, currentDestination is null and no item is selected.
-            r_2 currentDestination = value != null ? value.k : null;
+            NavDestination currentDestination = value != null ? value.getDestination() : null;
             List<NavItem> list = this.navItems;
-            d4.i_2 navController2 = this.navController;
+            NavController navController2 = this.navController;
             for (NavItem navItem : list) {
                 selected = false;
                 if (currentDestination != null) {
-                    int destinationStable = r_2.r;
+                    NavDestination.Companion destinationStable = NavDestination.Companion;
                     // Walks the destination and its parents looking for the item's route
-                    Iterator it = a8.h_2.X(currentDestination, d4.q_2.k).iterator();
+                    Iterator it = NavDestination.Companion.getHierarchy(currentDestination).iterator();
                     while (it.hasNext()) {
                         // A match anywhere up the chain selects the item, so a nested destination
                         // still marks its enclosing item.
-                        if (t7.h_2.a(((r_2) it.next()).q, navItem.route)) {
+                        if (Intrinsics.areEqual(((NavDestination) it.next()).getRoute(), navItem.route)) {
                             selected = true;
                             break;
                         }
@@ -76,25 +81,25 @@ public final class BottomNavItemsLambda extends t7.i_2 implements q_2 {
                 }
                 long color;
                 if (selected) {
-                    // Each f call in this loop is closed by an A call. Keep them paired when
+                    // Each startReplaceableGroup call in this loop is closed by an endReplaceableGroup call. Keep them paired when
                     // editing either branch.
-                    composer.f(-907221752);
-                    color = AppColors.barContent((n_2) composer.m(o_2.a_5), composer);
+                    composer.startReplaceableGroup(-907221752);
+                    color = AppColors.barContent((Colors) composer.consume(ColorsKt.getLocalColors()), composer);
                 } else {
-                    composer.f(-907221680);
-                    n_2 colorScheme = (n_2) composer.m(o_2.a_5);
+                    composer.startReplaceableGroup(-907221680);
+                    Colors colorScheme = (Colors) composer.consume(ColorsKt.getLocalColors());
                     int colorsStable = AppColors.stable;
-                    t7.h_2.e(colorScheme, "<this>");
-                    composer.f(-1545845939);
-                    // The unselected color depends on j() of the color scheme.
-                    color = colorScheme.j() ? AppColors.unselectedLight : AppColors.unselectedDark;
-                    composer.A();
+                    Intrinsics.checkNotNullParameter(colorScheme, "<this>");
+                    composer.startReplaceableGroup(-1545845939);
+                    // The unselected color depends on isLight() of the color scheme.
+                    color = colorScheme.isLight() ? AppColors.unselectedLight : AppColors.unselectedDark;
+                    composer.endReplaceableGroup();
                 }
-                composer.A();
+                composer.endReplaceableGroup();
                 // Keeps bits 0b1110 of intValue and ORs in 0xd80c00.
-                d0.b_2.b(BottomNavigation, selected, new NavigateRouteAction(navController2, navItem), e.b_2.r(composer, 2119880183, new BadgeLambda(navItem, color)), null, false, e.b_2.r(composer, -883287430, new NavItemIndicatorLambda(navItem, selected, color)), true, null, 0L, 0L, composer, (intValue & 14) | 0xd80c00, 0, 920);
+                BottomNavigationKt.BottomNavigationItem(BottomNavigation, selected, new NavigateRouteAction(navController2, navItem), (Function2) ComposableLambdaKt.composableLambda(composer, 2119880183, true, new BadgeLambda(navItem, color)), null, false, (Function2) ComposableLambdaKt.composableLambda(composer, -883287430, true, new NavItemIndicatorLambda(navItem, selected, color)), true, null, 0L, 0L, composer, (intValue & 14) | 0xd80c00, 0, 920);
             }
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

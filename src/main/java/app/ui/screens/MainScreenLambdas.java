@@ -1,8 +1,11 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class MainScreenLambdas {
     /**
      * Built once when the class loads. Header passes this same instance every time.
      */
-    public static m0.a_2 composableLambda = e.b_2.s(-1210504263, AppBarLambda.INSTANCE, false);
+    public static ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1210504263, false, AppBarLambda.INSTANCE);
 }

@@ -1,19 +1,22 @@
 package app.ui.screens;
 
-import h7.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 
-import s7.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls showBottomNavBar again with the captured arguments. OR-ing 1 into changed means bit 0 is
  * always set on these calls.
  */
-public final class MainScreenUpdateLambda extends t7.i_2 implements p_2 {
+public final class MainScreenUpdateLambda extends Lambda implements Function2 {
     public final int changed;
     public final MainScreen mainScreen;
-    public final d4.i_2 navController;
+    public final NavController navController;
 
-    public MainScreenUpdateLambda(MainScreen mainScreen, d4.i_2 navController, int changed) {
+    public MainScreenUpdateLambda(MainScreen mainScreen, NavController navController, int changed) {
         this.mainScreen = mainScreen;
         this.navController = navController;
         this.changed = changed;
@@ -21,10 +24,10 @@ public final class MainScreenUpdateLambda extends t7.i_2 implements p_2 {
     }
 
     @Override
-    public final Object U(Object obj, Object obj2) {
-        f0.h_2 composer = (f0.h_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         MainScreen.showBottomNavBar(this.mainScreen, this.navController, composer, this.changed | 1);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.ui.screens;
 
 import app.model.NavItem;
-import app.ui.text.AppTextKt;
-import app.ui.typography.AppTypography;
+import components.AppTextKt;
+import app.textstyle.MyTextStyle;
 
-import f0.d0_2;
-import f0.m1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import h7.l_2;
-
-import s7.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the item's title in the given color. Selected and unselected items differ only in
  * typography and color.
  */
-public final class NavItemIndicatorLambda extends t7.i_2 implements p_2 {
+public final class NavItemIndicatorLambda extends Lambda implements Function2 {
     public final long color;
 
     public final NavItem navItem;
@@ -29,18 +29,18 @@ public final class NavItemIndicatorLambda extends t7.i_2 implements p_2 {
     }
 
     @Override
-    public final Object U(Object obj, Object obj2) {
-        f0.h_2 composer = (f0.h_2) obj;
-        // Same skip rule as the bar: bits 0b1011 equal to 2 plus w() leads to e() only.
-        if (((((Number) obj2).intValue() & 11) == 2) && composer.w()) {
-            composer.e();
-            return l_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Same skip rule as the bar: bits 0b1011 equal to 2 plus getSkipping() leads to skipToGroupEnd() only.
+        if (((((Number) obj2).intValue() & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
-        m1 composerKey = d0_2.a;
+        int composerKey = ComposerKt.invocationKey;
         String str = this.navItem.title;
         // Medium style when selected, normal style otherwise.
-        AppTypography typography = this.selected ? AppTypography.MediumLittleSmall : AppTypography.NormalLittleSmall;
+        MyTextStyle typography = this.selected ? MyTextStyle.MediumLittleSmall : MyTextStyle.NormalLittleSmall;
         AppTextKt.AppText(null, str, typography, this.color, null, false, 0, 0, composer, 0, 241);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

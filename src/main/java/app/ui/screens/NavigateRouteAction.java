@@ -1,14 +1,20 @@
 package app.ui.screens;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilderKt;
+
 import app.model.NavItem;
 
-import h7.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateRouteAction extends t7.i_2 implements s7.a_2 {
-    public final d4.i_2 navController;
+public final class NavigateRouteAction extends Lambda implements Function0 {
+    public final NavController navController;
     public final NavItem navItem;
 
-    public NavigateRouteAction(d4.i_2 navController, NavItem navItem) {
+    public NavigateRouteAction(NavController navController, NavItem navItem) {
         this.navController = navController;
         this.navItem = navItem;
         super(0);
@@ -19,13 +25,13 @@ public final class NavigateRouteAction extends t7.i_2 implements s7.a_2 {
      * navItem.route.
      */
     @Override
-    public final Object B() {
-        d4.i_2 navController = this.navController;
+    public final Object invoke() {
+        NavController navController = this.navController;
         String route = this.navItem.route;
         NavigateOptionsLambda navigateOptions = new NavigateOptionsLambda(navController);
         navController.getClass();
-        t7.h_2.e(route, "route");
-        d4.i_2.l(navController, route, a1.b_2.e0(navigateOptions), 4);
-        return l_2.a;
+        Intrinsics.checkNotNullParameter(route, "route");
+        navController.navigate(route, NavOptionsBuilderKt.navOptions(navigateOptions));
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.screens;
 
-import s7.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Truncates, then adds 50. For example, 100 gives 150 and 2.7 gives 52.
  */
-public final class OffsetLambda extends t7.i_2 implements l_2 {
+public final class OffsetLambda extends Lambda implements Function1 {
     public static final OffsetLambda INSTANCE = new OffsetLambda();
 
     public OffsetLambda() {
@@ -13,7 +14,7 @@ public final class OffsetLambda extends t7.i_2 implements l_2 {
     }
 
     @Override
-    public final Object Y(Object obj) {
+    public final Object invoke(Object obj) {
         return ((Number) obj).intValue() + 50;
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.screens;
 
-import s7.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the int value of a Number, dropping any fraction.
  */
-public final class ToIntLambda extends t7.i_2 implements l_2 {
+public final class ToIntLambda extends Lambda implements Function1 {
     public static final ToIntLambda INSTANCE = new ToIntLambda();
 
     public ToIntLambda() {
@@ -13,7 +14,7 @@ public final class ToIntLambda extends t7.i_2 implements l_2 {
     }
 
     @Override
-    public final Object Y(Object obj) {
+    public final Object invoke(Object obj) {
         return ((Number) obj).intValue();
     }
 }

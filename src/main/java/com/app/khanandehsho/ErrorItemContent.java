@@ -1,32 +1,27 @@
 package com.app.khanandehsho;
 
-import androidx.activity.o_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.ColorsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
 
-import button.AppButtons;
+import buttons.AppButton;
 
-import graphics.ColorValues;
+import theme.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import ktx.StringResources;
-
-import layout.SizeModifiers;
-
-import material.ColorLocals;
-
-import style.TextAlignment;
-
-import text.AppTexts;
+import components.AppTextKt;
 
 import theme.AppColors;
 
-import typography.TextStyles;
-
-import ui.ModifierChain;
+import app.textstyle.MyTextStyle;
 
 /**
  * Composes one list item: a heading, a share button and the raw error text below it.
@@ -46,16 +41,16 @@ public final class ErrorItemContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            ModifierChain.Companion modifier = ModifierChain.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
 
-            AppTexts.appText(
-                o_2.y(modifier, 20, 20),
-                StringResources.stringResource(
+            AppTextKt.AppText(
+                PaddingKt.padding(modifier, 20, 20),
+                StringResources_androidKt.stringResource(
                     R.string.unfortunately_crashed,
-                    composer),
-                TextStyles.MediumMedium,
+                    composer, 0),
+                MyTextStyle.MediumMedium,
                 0L,
-                new TextAlignment(0x3),
+                new TextAlign(0x3),
                 false,
                 0,
                 0,
@@ -63,12 +58,12 @@ public final class ErrorItemContent extends Lambda implements Function3 {
                 0x186,
                 0xe8);
 
-            ModifierChain buttonModifier = o_2.x(SizeModifiers.fillMaxWidth(modifier), 10);
-            String buttonText = StringResources.stringResource(
+            Modifier buttonModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1f), 10);
+            String buttonText = StringResources_androidKt.stringResource(
                     R.string.share_error,
-                    composer);
+                    composer, 0);
 
-            composer.consume(ColorLocals.localColors);
+            composer.consume(ColorsKt.getLocalColors());
             composer.startReplaceableGroup(1425949157);
             long buttonColor = AppColors.buttonColor;
             composer.endReplaceableGroup();
@@ -87,10 +82,10 @@ public final class ErrorItemContent extends Lambda implements Function3 {
             }
             composer.endReplaceableGroup();
 
-            AppButtons.appButton(
+            AppButton.button(
                 buttonModifier,
                 buttonText,
-                ColorValues.contentColor,
+                AppColors.buttonText,
                 buttonColor,
                 null,
                 (Function0) onShare,
@@ -100,8 +95,8 @@ public final class ErrorItemContent extends Lambda implements Function3 {
                 0x180186,
                 0x90);
 
-            AppTexts.appText(
-                o_2.y(modifier, 20, 20),
+            AppTextKt.AppText(
+                PaddingKt.padding(modifier, 20, 20),
                 String.valueOf(errorText),
                 null,
                 0L,

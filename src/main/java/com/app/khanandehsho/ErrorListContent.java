@@ -1,12 +1,12 @@
 package com.app.khanandehsho;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-
-import lambdas.ComposableLambdas;
 
 /**
  * Fills the lazy list with a single item holding the whole error screen.
@@ -20,10 +20,10 @@ public final class ErrorListContent extends Lambda implements Function1 {
         ((LazyListScope) obj).item(
             null,
             null,
-            ComposableLambdas.lambdaInstance(
+            (Function3) ComposableLambdaKt.composableLambdaInstance(
                 59865486,
-                new ErrorItemContent(activity, errorText),
-                true));
+                true,
+                new ErrorItemContent(activity, errorText)));
 
         return Unit.INSTANCE;
     }

@@ -1,19 +1,15 @@
 package com.app.khanandehsho;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ArrangementSpacing;
-import layout.Arrangements;
-
-import list.MyLazyColumnKt;
-
-import ui.Alignments;
-import ui.Bias;
+import lazylist.MyLazyColumnKt;
 
 public final class ErrorScreenContent extends Lambda implements Function2 {
     public final String errorText;
@@ -30,8 +26,8 @@ public final class ErrorScreenContent extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
 
-        Bias.Horizontal alignment = Alignments.Companion.horizontal;
-        ArrangementSpacing arrangement = Arrangements.columnArrangement;
+        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getCenter();
 
         // the list content is remembered until the text or the activity changes
         composer.startReplaceableGroup(511388516);

@@ -2,6 +2,9 @@ package com.app.khanandehsho;
 
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.di.ComposableSingletons;
 import app.di.HiltActivityBase;
 import app.di.ListenToEventBusCollector;
@@ -10,13 +13,9 @@ import bus.EventBus;
 
 import com.app.khanandehsho.core.util.StoragePaths;
 
-import compose.ContentHost;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.FlowLaunch;
-
-import flow.OnEachFlow;
-
-import ktx.LifecycleScopes;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class MainActivity extends HiltActivityBase {
 
@@ -30,11 +29,11 @@ public final class MainActivity extends HiltActivityBase {
 
         // Collection is tied to this activity's lifecycle scope, so it stops when the activity is
         // destroyed.
-        FlowLaunch.launchIn(
-                new OnEachFlow(new ListenToEventBusCollector(this, null), EventBus.events),
-                LifecycleScopes.lifecycleScope(this));
+        FlowKt.launchIn(
+                FlowKt.onEach(EventBus.events, new ListenToEventBusCollector(this, null)),
+                LifecycleOwnerKt.getLifecycleScope(this));
 
-        ContentHost.setContent(this, ComposableSingletons.mainContent);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableSingletons.mainContent);
     }
 
 }

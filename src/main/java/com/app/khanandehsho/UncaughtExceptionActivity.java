@@ -2,18 +2,16 @@ package com.app.khanandehsho;
 
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.base.LocaleActivity;
-
-import compose.ContentHost;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdas;
-
-import theme.AppThemes;
+import app.theme.ThemeKt;
 
 public final class UncaughtExceptionActivity extends LocaleActivity {
 
@@ -25,7 +23,7 @@ public final class UncaughtExceptionActivity extends LocaleActivity {
         // which renders null as "null".
         String stackTrace = getIntent().getStringExtra("stacktrace");
 
-        ContentHost.setContent(this, ComposableLambdas.lambdaInstance(1474709880,
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1474709880, true,
                 new Function2() {
                     @Override
                     public Object invoke(Object obj1, Object obj2) {
@@ -38,10 +36,10 @@ public final class UncaughtExceptionActivity extends LocaleActivity {
                         else {
                             // Only the error text and the activity are passed on. Both are
                             // captured when this lambda is built.
-                            AppThemes.appTheme(false,
-                                ComposableLambdas.rememberLambda(
+                            ThemeKt.AppTheme(false,
+                                (Function2) ComposableLambdaKt.composableLambda(
                                     composer,
-                                    -792449170,
+                                    -792449170, true,
                                     new ErrorScreenContent(UncaughtExceptionActivity.this,  stackTrace)),
                                 composer,
                                 0x30,
@@ -50,8 +48,7 @@ public final class UncaughtExceptionActivity extends LocaleActivity {
 
                         return Unit.INSTANCE;
                     }
-                },
-                true));
+                }));
     }
 
 }

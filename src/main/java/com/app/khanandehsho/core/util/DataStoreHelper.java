@@ -2,39 +2,58 @@ package com.app.khanandehsho.core.util;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.g0_2;
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import d8.a0_2;
-import d8.k0_2;
-import d8.p1_2;
-import d8.z_2;
+import datastore.okio.OkioStorage;
 
+import java.io.File;
 import java.util.List;
 
-import o3.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference2Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import t7.h_2;
-import t7.r_2;
-import t7.y_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import okio.FileSystem;
+import okio.Path;
 
 public final class DataStoreHelper {
 
     public static final DataStoreHolder instance = new DataStoreHolder();
-    public static final r3.c_2 dataStore;
-    public static final s3.d_2.a_2<String> paymentKeyPreference;
+    public static final PreferenceDataStoreSingletonDelegate dataStore;
+    public static final Preferences.Key<String> paymentKeyPreference;
     public final Context appContext;
 
     static {
-        r3.a_2 produceMigrations = r3.a_2.k;
-        j8.b_2 catchHandler = k0_2.b;
-        p1_2 completedExceptionally = new p1_2(null);
+        Function1 produceMigrations = context -> CollectionsKt.emptyList();
+        CoroutineDispatcher catchHandler = Dispatchers.getIO();
+        CompletableJob completedExceptionally = SupervisorKt.SupervisorJob(null);
         catchHandler.getClass();
-        i8.c_2 scope = a0_2.a(k7.f_2.a_2.a(catchHandler, completedExceptionally));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(catchHandler, completedExceptionally));
         // This is one static delegate, so every DataStoreHelper instance shares the same store and
         // scope.
-        dataStore = new r3.c_2(produceMigrations, scope);
+        dataStore = new PreferenceDataStoreSingletonDelegate("settings", null, produceMigrations, scope);
         // String preference under the key "paymentKey".
-        paymentKeyPreference = new s3.d_2.a_2<>("paymentKey");
+        paymentKeyPreference = PreferencesKeys.stringKey("paymentKey");
     }
 
     public DataStoreHelper(Context context) {
@@ -45,13 +64,12 @@ public final class DataStoreHelper {
         /**
          * Holds the single property reference passed to the delegate on each lookup.
          */
-        public static final z7.g_2<Object>[] delegatedProperties;
+        public static final KProperty<Object>[] delegatedProperties;
 
         static {
-            z7.g_2[] arr = new z7.g_2[1];
-            r_2 propertyReference1 = new r_2();
-            y_2.a.getClass();
-            arr[0] = propertyReference1;
+            KProperty[] arr = new KProperty[1];
+            PropertyReference2Impl propertyReference1 = new PropertyReference2Impl(DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+            arr[0] = Reflection.property2(propertyReference1);
             delegatedProperties = arr;
         }
 
@@ -60,36 +78,36 @@ public final class DataStoreHelper {
          * the fast path. The check is repeated under the lock, so two racing callers still build
          * it only once.
          */
-        public static final s3.b_2 getDataStore(DataStoreHolder dataStoreHolder, Context context) {
+        public static final DataStore<Preferences> getDataStore(DataStoreHolder dataStoreHolder, Context context) {
             dataStoreHolder.getClass();
-            r3.c_2 value = dataStore;
-            z7.g_2<Object> property = delegatedProperties[0];
-            h_2.e(context, "thisRef");
-            h_2.e(property, "property");
-            s3.b_2 preferencesStore = value.e;
+            PreferenceDataStoreSingletonDelegate value = dataStore;
+            KProperty<Object> property = delegatedProperties[0];
+            Intrinsics.checkNotNullParameter(context, "thisRef");
+            Intrinsics.checkNotNullParameter(property, "property");
+            DataStore<Preferences> preferencesStore = value.INSTANCE;
             if (preferencesStore == null) {
-                Object obj = value.d;
+                Object obj = value.lock;
                 synchronized (obj) {
                     // Created once, lazily, under the delegate's lock.
-                    if (value.e == null) {
+                    if (value.INSTANCE == null) {
                         // Only the application context reaches the migrations and the store, never
                         // the context that was passed in.
                         Context applicationContext = context.getApplicationContext();
-                        h_2.d(applicationContext, "applicationContext");
-                        List list = value.b.Y(applicationContext);
-                        z_2 scope = value.c;
-                        r3.b_2 migrations = new r3.b_2(applicationContext, value);
-                        h_2.e(list, "migrations");
-                        h_2.e(scope, "scope");
-                        q3.f_2 storage = new q3.f_2<>(m8.f_2.a, new s3.c_2(migrations));
-                        g0_2 handler = new g0_2();
-                        List initTasks = g0_2.j(new o3.f_2(list, null));
-                        k_2<s3.d_2> delegateStore = new k_2<>(storage, initTasks, handler, scope);
-                        s3.b_2 innerStore = new s3.b_2(delegateStore);
-                        value.e = new s3.b_2(innerStore);
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                        List list = value.produceMigrations.invoke(applicationContext);
+                        CoroutineScope scope = value.scope;
+                        Function0<File> migrations = () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, value.name);
+                        Intrinsics.checkNotNullParameter(list, "migrations");
+                        Intrinsics.checkNotNullParameter(scope, "scope");
+                        OkioStorage storage = new OkioStorage<>(FileSystem.SYSTEM, () -> Path.get(migrations.invoke().getAbsoluteFile()));
+                        NoOpCorruptionHandler handler = new NoOpCorruptionHandler();
+                        List initTasks = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(list));
+                        DataStoreImpl<Preferences> delegateStore = new DataStoreImpl<>(storage, initTasks, handler, scope);
+                        PreferenceDataStore innerStore = new PreferenceDataStore(delegateStore);
+                        value.INSTANCE = new PreferenceDataStore(innerStore);
                     }
-                    preferencesStore = value.e;
-                    h_2.b(preferencesStore);
+                    preferencesStore = value.INSTANCE;
+                    Intrinsics.checkNotNull(preferencesStore);
                 }
                 return preferencesStore;
             }

@@ -1,17 +1,19 @@
 package com.app.khanandehsho.core.util;
 
-import androidx.compose.ui.platform.b0_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import f0.h_2;
-import f0.i_2;
-import f0.s0_2;
-import f0.u0_2;
-import f0.y1_2;
-
-import h7.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListenToComposableLifecycleKt {
 
@@ -19,10 +21,10 @@ public final class ListenToComposableLifecycleKt {
      * Composable that adds a lifecycle observer to the owner and forwards every event to onEvent.
      * Bit 1 of defaultMask means lifecycleOwner was omitted and is read from the composer.
      */
-    public static final void listenToComposableLifecycle(p_2 lifecycleOwner, s7.p_2<? super p_2, ? super j_2.a_2, l_2> onEvent, h_2 composer, int changed, int defaultMask) {
+    public static final void listenToComposableLifecycle(LifecycleOwner lifecycleOwner, Function2<? super LifecycleOwner, ? super Lifecycle.Event, Unit> onEvent, Composer composer, int changed, int defaultMask) {
         int i;
-        t7.h_2.e(onEvent, "onEvent");
-        i_2 currentComposer = composer.s(-1723745670);
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        Composer currentComposer = composer.startRestartGroup(-1723745670);
         int ownerMask = defaultMask & 1;
         if (ownerMask != 0) {
             i = changed | 2;
@@ -35,71 +37,71 @@ public final class ListenToComposableLifecycleKt {
         } else if ((changed & 112) == 0) {
             // Bits 16 and 32 record the check on onEvent, and this runs only when the caller left
             // those bits of changed empty.
-            i |= currentComposer.F(onEvent) ? 32 : 16;
+            i |= currentComposer.changed(onEvent) ? 32 : 16;
         }
         // The body is skipped only when the owner was defaulted, the combined flags come to
-        // exactly 18, and w() returns true.
-        if (ownerMask == 1 && (i & 91) == 18 && currentComposer.w()) {
-            currentComposer.e();
+        // exactly 18, and getSkipping() returns true.
+        if (ownerMask == 1 && (i & 91) == 18 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
-            currentComposer.w0();
-            if ((changed & 1) == 0 || currentComposer.Z()) {
+            currentComposer.startDefaults();
+            if ((changed & 1) == 0 || currentComposer.getDefaultsInvalid()) {
                 if (ownerMask != 0) {
                     // The parameter itself is overwritten, so the restart block below passes the
                     // resolved owner rather than the omitted one.
-                    lifecycleOwner = (p_2) currentComposer.m(b0_2.d_4);
+                    lifecycleOwner = (LifecycleOwner) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                 }
             } else {
-                currentComposer.e();
+                currentComposer.skipToGroupEnd();
             }
-            currentComposer.T();
-            p_2 owner = lifecycleOwner;
+            currentComposer.endDefaults();
+            LifecycleOwner owner = lifecycleOwner;
 
-            final class DisposableEffectBlock extends t7.i_2 implements s7.l_2 {
+            final class DisposableEffectBlock extends Lambda implements Function1 {
                 public DisposableEffectBlock() {
                     super(1);
                 }
 
                 @Override
-                public final Object Y(Object obj) {
-                    t7.h_2.e((s0_2) obj, "$this$DisposableEffect");
+                public final Object invoke(Object obj) {
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     // Forwards every lifecycle event to onEvent while the effect is active.
-                    n_2 observer = new n_2() {
+                    LifecycleEventObserver observer = new LifecycleEventObserver() {
                         @Override
-                        public final void h(p_2 source, j_2.a_2 event) {
-                            onEvent.U(source, event);
+                        public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                            onEvent.invoke(source, event);
                         }
                     };
                     // The same observer instance goes into the disposer, so dispose removes
                     // exactly what was added here.
-                    owner.u().a(observer);
-                    p_2 observedOwner = owner;
+                    owner.getLifecycle().addObserver(observer);
+                    LifecycleOwner observedOwner = owner;
 
                     return new DisposableLifecycleObserver(observedOwner, observer);
                 }
             }
-            u0_2.b(owner, new DisposableEffectBlock(), currentComposer);
+            EffectsKt.DisposableEffect(owner, new DisposableEffectBlock(), currentComposer, 0);
         }
-        y1_2 endScope = currentComposer.V();
+        ScopeUpdateScope endScope = currentComposer.endRestartGroup();
         if (endScope != null) {
-            p_2 recomposeOwner = lifecycleOwner;
+            LifecycleOwner recomposeOwner = lifecycleOwner;
 
-            final class RecomposeBlock extends t7.i_2 implements s7.p_2 {
+            final class RecomposeBlock extends Lambda implements Function2 {
                 @Override
-                public final Object U(Object obj, Object obj2) {
-                    h_2 composer = (h_2) obj;
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    // The restart passes changed | 1. Unless Z() is true, this takes the e()
+                    // The restart passes changed | 1. Unless getDefaultsInvalid() is true, this takes the skipToGroupEnd()
                     // branch and the stored owner is not read again.
                     ListenToComposableLifecycleKt.listenToComposableLifecycle(recomposeOwner, onEvent, composer, changed | 1, defaultMask);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeBlock() {
                     super(2);
                 }
             }
-            endScope.d = new RecomposeBlock();
+            endScope.updateScope(new RecomposeBlock());
         }
     }
 }

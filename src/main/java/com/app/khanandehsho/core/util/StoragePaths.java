@@ -14,8 +14,8 @@ public final class StoragePaths {
         String documentsDirectoryName = Environment.DIRECTORY_DOCUMENTS;
         // Callers add file names to tempDirectory by plain concatenation, so these paths must end
         // with a separator.
-        musicDirectory = e.a_2.b(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + "/", "MusicStudio/");
-        tempDirectory = e.a_2.b(musicDirectory, "temp/");
+        musicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + "/" + "MusicStudio/";
+        tempDirectory = musicDirectory + "temp/";
         // Starts empty and stays writable, unlike the two final paths.
         outputDirectory = "";
     }

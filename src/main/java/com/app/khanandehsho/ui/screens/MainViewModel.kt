@@ -74,7 +74,7 @@ class MainViewModel : UiStateViewModel<MusicState>() {
                                 MusicModel(
                                     id = i,
                                     uri = file.path,
-                                    title = file.name,
+                                    name = file.name,
                                     album = album,
                                     artist = artist,
                                     art = null,
@@ -143,7 +143,7 @@ class MainViewModel : UiStateViewModel<MusicState>() {
                             MusicModel(
                                 id = i,
                                 uri = uri,
-                                title = title,
+                                name = title,
                                 album = album,
                                 artist = artist,
                                 art = art,

@@ -1,6 +1,6 @@
 package com.app.khanandehsho.ui.screens.studio;
 
-import resources.ResourceProvider;
+import app.resources.ResourceProvider;
 
 import app.activity.ActivityHost;
 import app.activity.BazaarBillingService;
@@ -11,16 +11,16 @@ import app.ui.base.UiStateViewModel;
 import com.app.khanandehsho.core.util.DataStoreHelper;
 import com.app.khanandehsho.core.util.StoragePaths;
 
-import h7.l_2;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import player.model.ExportState;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import t7.h_2;
+import player.model.ExportState;
 
 import audio.EffectProcessor;
 
@@ -37,8 +37,8 @@ public final class StudioScreenViewModel extends UiStateViewModel<ExportState> {
 
     public StudioScreenViewModel(ResourceProvider resourceProvider, BazaarBillingService bazaarBillingRepository, MarketBillingService marketBillingRepository, DataStoreHelper dataStoreHelper) {
         super();
-        h_2.e(resourceProvider, "resourceProvider");
-        h_2.e(dataStoreHelper, "dataStoreHelper");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(dataStoreHelper, "dataStoreHelper");
         this.resourceProvider = resourceProvider;
         this.dataStoreHelper = dataStoreHelper;
         this.recorder = bazaarBillingRepository;
@@ -48,8 +48,8 @@ public final class StudioScreenViewModel extends UiStateViewModel<ExportState> {
         // Each path calls currentTimeMillis separately, so the three stamps can differ, e.g.
         // voice_<t>.mp3 against music_<t+1>.mp3.
         this.voiceFilePath = tempDirectory + "voice_" + System.currentTimeMillis() + ".mp3";
-        this.effectedVoiceFilePath = androidx.activity.e_2.g(tempDirectory, "effected_voice_").append(System.currentTimeMillis()).append(".mp3").toString();
-        this.musicFilePath = androidx.activity.e_2.g(tempDirectory, "music_").append(System.currentTimeMillis()).append(".mp3").toString();
+        this.effectedVoiceFilePath = new StringBuilder().append(tempDirectory).append("effected_voice_").append(System.currentTimeMillis()).append(".mp3").toString();
+        this.musicFilePath = new StringBuilder().append(tempDirectory).append("music_").append(System.currentTimeMillis()).append(".mp3").toString();
     }
 
     /**
@@ -74,7 +74,7 @@ public final class StudioScreenViewModel extends UiStateViewModel<ExportState> {
                 if (read != -1) {
                     fileOutputStream.write(buffer, 0, read);
                 } else {
-                    l_2 unit = l_2.a;
+                    Unit unit = Unit.INSTANCE;
                     break;
                 }
             }
@@ -82,14 +82,14 @@ public final class StudioScreenViewModel extends UiStateViewModel<ExportState> {
             try {
                 throw th;
             } finally {
-                e.b_2.o(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
             }
         }
-        e.b_2.o(fileOutputStream, null);
+        CloseableKt.closeFinally(fileOutputStream, null);
     }
 
     @Override
-    public final void c() {
+    public final void onCleared() {
         File file = new File(this.musicFilePath);
         if (file.exists()) {
             file.delete();
