@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.map
  * Reads one snapshot with first(). Returns null when the key was never written.
  */
 internal suspend fun DataStoreHelper.getPayment(): String? {
-    return DataStoreHolder.getDataStore(instance, appContext).data
+    return DataStoreHelper.DataStoreHolder.getDataStore(DataStoreHelper.instance, appContext).data
         .map { preferences ->
-            preferences[paymentKeyPreference]
+            preferences[DataStoreHelper.paymentKeyPreference]
         }.first()
 }

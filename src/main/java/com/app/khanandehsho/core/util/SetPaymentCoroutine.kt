@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.edit
  * Stores the string "true", not a Boolean, because getPayment reads a String.
  */
 internal suspend fun DataStoreHelper.setPayment(): Preferences {
-    return DataStoreHolder.getDataStore(instance, appContext).edit { preferences ->
-        preferences[paymentKeyPreference] = "true"
+    return DataStoreHelper.DataStoreHolder.getDataStore(DataStoreHelper.instance, appContext).edit { preferences ->
+        preferences[DataStoreHelper.paymentKeyPreference] = "true"
     }
 }
