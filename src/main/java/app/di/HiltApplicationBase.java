@@ -2,6 +2,8 @@ package app.di;
 
 import android.app.Application;
 
+import app.context.ContextHolder;
+
 import com.app.khanandehsho.App;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -10,7 +12,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltApplicationBase extends Application implements GeneratedComponentManager<Object> {
     public final ApplicationComponentManager componentManager =
-            new ApplicationComponentManager(new ComponentSupplier() {});
+            new ApplicationComponentManager(new ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new SingletonComponentImpl(new ContextHolder(HiltApplicationBase.this));
+                }
+            });
 
 
     @Override

@@ -61,7 +61,7 @@ public final class ListenToEventBusCollector extends SuspendLambda implements Fu
             // ToastEvent subtypes other than ShortMessage and LongMessage show nothing.
             ToastEvent message = (ToastEvent) baseEvent;
             if (message instanceof ToastEvent.ShortMessage) {
-                Toast.makeText(activity, (CharSequence) null, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, ((ToastEvent.ShortMessage) message).text, Toast.LENGTH_SHORT).show();
             } else if (message instanceof ToastEvent.LongMessage) {
                 Toast.makeText(activity, ((ToastEvent.LongMessage) message).text, Toast.LENGTH_LONG).show();
             }

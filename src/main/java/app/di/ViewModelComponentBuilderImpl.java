@@ -15,4 +15,9 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
     }
+
+    @Override
+    public final HiltViewModelFactoryImpl build() {
+        return new HiltViewModelFactoryImpl(singletonComponent, activityRetainedComponent);
+    }
 }

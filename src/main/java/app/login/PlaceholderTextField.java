@@ -348,7 +348,7 @@ public final class PlaceholderTextField {
                     if ((changed2 & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        MyRowKt.MyRow(null, null, null, false, ComposableLambdaKt.composableLambda(composer2, 1225255413, true,
+                        MyRowKt.MyRow(null, null, null, false, (Function3) ComposableLambdaKt.composableLambda(composer2, 1225255413, true,
                                 new TextFieldLabel(myValue, myLabelTextStyle, mainFlags, myMaxLength, (State) animatedLabelColor)),
                                 composer2, 24576, 15);
                         Modifier.Companion companion = Modifier.Companion;
@@ -376,7 +376,7 @@ public final class PlaceholderTextField {
                         SpacerKt.Spacer(SizeKt.height(companion, spacing), composer2, 6);
                         AnimatedVisibilityKt.MyAnimatedVisibility((Boolean) isPasswordVisible.getValue(), null,
                                 EnterExitTransitionKt.fadeIn().plus(EnterExitTransitionKt.expandIn()), EnterExitTransitionKt.shrinkOut().plus(EnterExitTransitionKt.fadeOut()), null,
-                                ComposableLambdaKt.composableLambda(composer2, -2067863006, true, new TextFieldError(myErrorText, mainFlags)),
+                                (Function3) ComposableLambdaKt.composableLambda(composer2, -2067863006, true, new TextFieldError(myErrorText, mainFlags)),
                                 composer2, 200064, 18);
                     }
                     return Unit.INSTANCE;
@@ -386,7 +386,7 @@ public final class PlaceholderTextField {
                     super(3);
                 }
             }
-            MyColumnKt.MyColumn(columnModifier, null, alignment, false, ComposableLambdaKt.composableLambda(ir, 697032702, true, new ColumnContent()), ir, 24960, 10);
+            MyColumnKt.MyColumn(columnModifier, null, alignment, false, (Function3) ComposableLambdaKt.composableLambda(ir, 697032702, true, new ColumnContent()), ir, 24960, 10);
         }
         // Registers a restart lambda. It passes changed | 1 to force recomposition and reuses the
         // resolved values.

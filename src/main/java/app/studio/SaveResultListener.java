@@ -5,19 +5,19 @@ import app.activity.ActivityHost;
 import billing.Purchase;
 
 import com.app.khanandehsho.core.util.DataStoreHelper;
-import com.app.khanandehsho.core.util.SetPaymentCoroutine;
+import com.app.khanandehsho.core.util.SetPaymentCoroutineKt;
 import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 
-import events.TrackingEvent;
+import app.events.ToastEvent;
 
-import tracking.Tracker;
+import app.bus.EventBus;
 
 /**
- * A failure message is logged as a Failure tracking event and then reported to the callback as
+ * A failure message is sent as a long toast on the EventBus and then reported to the callback as
  * false.
  */
 public final class SaveResultListener implements ActivityHost.MessageCallback {
@@ -32,9 +32,9 @@ public final class SaveResultListener implements ActivityHost.MessageCallback {
     @Override
     public final void onMessage(String message) {
         StudioScreenViewModel viewModelLocal = this.viewModel;
-        TrackingEvent.Failure failure = new TrackingEvent.Failure(message);
+        ToastEvent.LongMessage failure = new ToastEvent.LongMessage(message);
         viewModelLocal.getClass();
-        Tracker.log(failure);
+        EventBus.events.tryEmit(failure);
         callback.invoke(Boolean.FALSE);
     }
 
@@ -45,7 +45,7 @@ public final class SaveResultListener implements ActivityHost.MessageCallback {
         DataStoreHelper prefsRepository = this.viewModel.dataStoreHelper;
         prefsRepository.getClass();
         try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SetPaymentCoroutine(prefsRepository, null));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SetPaymentCoroutineKt.setPayment(prefsRepository, continuation));
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }

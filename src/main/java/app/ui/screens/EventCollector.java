@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import app.events.HideBottomNav;
 import app.events.ShowBottomNav;
-import app.events.UiEvent;
+import app.events.AppEvent;
 
 import androidx.compose.animation.core.MutableTransitionState;
 
@@ -39,14 +39,14 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EventCollector) (Object) create((UiEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EventCollector) (Object) create((AppEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        UiEvent current = (UiEvent) this.L$0;
+        AppEvent current = (AppEvent) this.L$0;
         if (Intrinsics.areEqual(current, HideBottomNav.INSTANCE)) {
             MutableTransitionState visibility = mainScreen.bottomNavVisibility;
             // Throws if Header has not yet assigned bottomNavVisibility.

@@ -9,7 +9,7 @@ import app.di.ComposableSingletons;
 import app.di.HiltActivityBase;
 import app.di.ListenToEventBusCollector;
 
-import bus.EventBus;
+import app.bus.EventBus;
 
 import com.app.khanandehsho.core.util.StoragePaths;
 

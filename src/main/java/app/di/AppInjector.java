@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Implemented by the singleton component; the application calls it once from onCreate.
+ */
+public interface AppInjector {
+    void onStart();
+}

@@ -1,0 +1,30 @@
+// Stand-in for Compose animation-core's Transition, MutableTransitionState and TransitionKt: every change lands at once.
+package androidx.compose.animation.core
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.unit.Dp
+
+/** Without animation the current state follows the target state at once. */
+class MutableTransitionState<S>(initialState: S) {
+    var currentState: S by mutableStateOf(initialState)
+        internal set
+
+    var targetState: S by mutableStateOf(initialState)
+}
+
+class Transition<S> internal constructor(val targetState: S, val label: String?) {
+    val currentState: S get() = targetState
+}
+
+@Composable
+fun <T> updateTransition(targetState: T, label: String? = null): Transition<T> = Transition(targetState, label)
+
+@Composable
+fun <S> Transition<S>.animateDp(label: String = "DpAnimation", targetValueByState: @Composable (state: S) -> Dp): State<Dp> =
+    rememberUpdatedState(targetValueByState(targetState))
+

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's androidx.compose.ui.platform.InspectableValueKt and InspectorInfo.
+package androidx.compose.ui.platform
+
+class InspectorInfo
+
+val NoInspectorInfo: (InspectorInfo) -> Unit = {}

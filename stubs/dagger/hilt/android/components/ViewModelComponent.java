@@ -1,0 +1,4 @@
+// Stand-in for Hilt's ViewModelComponent (hilt-android, served only as an AAR): the component type its builder returns.
+package dagger.hilt.android.components;
+
+public interface ViewModelComponent {}

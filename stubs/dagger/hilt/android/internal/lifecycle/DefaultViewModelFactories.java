@@ -1,0 +1,23 @@
+// Stand-in for Hilt's DefaultViewModelFactories (hilt-android, served only as an AAR): the activity entry point and the inputs of the activity's view-model factory.
+package dagger.hilt.android.internal.lifecycle;
+
+import java.util.Set;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+public final class DefaultViewModelFactories {
+
+    public interface ActivityEntryPoint {
+        InternalFactoryFactory getHiltInternalFactoryFactory();
+    }
+
+    public static final class InternalFactoryFactory {
+        public final Set<String> keySet;
+        public final ViewModelComponentBuilder viewModelComponentBuilder;
+
+        public InternalFactoryFactory(Set<String> keySet, ViewModelComponentBuilder viewModelComponentBuilder) {
+            this.keySet = keySet;
+            this.viewModelComponentBuilder = viewModelComponentBuilder;
+        }
+    }
+}
