@@ -54,14 +54,14 @@ import theme.AppColors;
 import app.textstyle.MyTextStyle;
 
 /**
- * Base for screens. ScreenContent fills navController, context, lifecycleOwner and coroutineScope,
+ * Base for screens. Content fills navController, context, lifeCycleOwner and coroutineScope,
  * and the getters below throw until it has run once.
  */
-public abstract class BaseScreen {
+public abstract class BaseScreen extends ComposableScreen {
 
     public NavHostController navController;
     public Context context;
-    public LifecycleOwner lifecycleOwner;
+    public LifecycleOwner lifeCycleOwner;
     public CoroutineScope coroutineScope;
 
     public BaseScreen() {
@@ -72,7 +72,7 @@ public abstract class BaseScreen {
         if (navController != null) {
             return navController;
         } else {
-            // The field stays unset until ScreenContent runs, and this branch never returns
+            // The field stays unset until Content runs, and this branch never returns
             // normally.
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
@@ -99,15 +99,6 @@ public abstract class BaseScreen {
         }
     }
 
-    /**
-     * Header, Actions and Footer are each called once per ScreenContent composition, in that
-     * order, with changed set to 8.
-     */
-    public abstract void Header(Composer composer, final int changed);
-
-    public abstract void Footer(Composer composer, final int changed);
-
-    public abstract void Actions(Composer composer, final int changed);
 
     /**
      * Called on ON_DESTROY and again through NavDisposable, so one screen can get it more than
@@ -203,13 +194,13 @@ public abstract class BaseScreen {
 
     }
 
-    public final void ScreenContent(final NavHostController navController, Composer composer, final int changed) {
+    public final void Content(final NavHostController navController, Composer composer, final int changed) {
         Composer composer2 = composer.startRestartGroup(1495552219);
         // These fields are reassigned on every composition, so they always follow the latest
         // navController passed in.
         this.navController = navController;
         this.context = navController.getContext();
-        this.lifecycleOwner = (LifecycleOwner) composer2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        this.lifeCycleOwner = (LifecycleOwner) composer2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         // The coroutine scope is stored in the composition the first time and reused on every
         // later recomposition of this call.
         composer2.startReplaceableGroup(773894976);
@@ -295,7 +286,7 @@ public abstract class BaseScreen {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    BaseScreen.this.ScreenContent(navController, (Composer) composerArg, changed | 1);
+                    BaseScreen.this.Content(navController, (Composer) composerArg, changed | 1);
                     return Unit.INSTANCE;
                 }
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Requires ScreenContent to have set lifecycleOwner first, otherwise dispose() throws instead of calling
+ * Requires Content to have set lifeCycleOwner first, otherwise dispose() throws instead of calling
  * onDestroyed.
  */
 public final class NavDisposable implements DisposableEffectResult {
@@ -19,11 +19,11 @@ public final class NavDisposable implements DisposableEffectResult {
     @Override
     public final void dispose() {
         BaseScreen screen = this.screen;
-        LifecycleOwner lifecycleOwner = screen.lifecycleOwner;
-        if (lifecycleOwner == null) {
+        LifecycleOwner lifeCycleOwner = screen.lifeCycleOwner;
+        if (lifeCycleOwner == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lifeCycleOwner");
             throw null;
         }
-        screen.onDestroyed(lifecycleOwner);
+        screen.onDestroyed(lifeCycleOwner);
     }
 }
