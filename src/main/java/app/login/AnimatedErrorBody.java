@@ -35,7 +35,7 @@ public final class AnimatedErrorBody extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         boolean composerKey = ComposerKt.isTraceInProgress();
         // Bits 19–24 of changed move down to 1–6. For example, changed = 0x1F80000 gives 126.
-        PlaceholderText.Content(this.text, this.style, composer, ((this.changed >> 18) & 14) | ((this.changed >> 18) & 112));
+        PlaceholderText.PlaceholderText(this.text, this.style, composer, ((this.changed >> 18) & 14) | ((this.changed >> 18) & 112));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class AnimatedTitle extends Lambda implements Function3 {
         String title = this.title;
         // Bits 25–27 of changed move down to 1–3. For example, changed = 0xE000000 gives 14. Flags
         // come first and the title last.
-        LabelText.Content((this.changed >> 24) & 14, composer, title);
+        LabelText.LabelText((this.changed >> 24) & 14, composer, title);
         return Unit.INSTANCE;
     }
 }

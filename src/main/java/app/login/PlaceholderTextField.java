@@ -349,7 +349,7 @@ public final class PlaceholderTextField {
                         composer2.skipToGroupEnd();
                     } else {
                         MyRowKt.MyRow(null, null, null, false, (Function3) ComposableLambdaKt.composableLambda(composer2, 1225255413, true,
-                                new TextFieldLabel(myValue, myLabelTextStyle, mainFlags, myMaxLength, (State) animatedLabelColor)),
+                                new ErrorRowContent(myValue, myLabelTextStyle, mainFlags, myMaxLength, (State) animatedLabelColor)),
                                 composer2, 24576, 15);
                         Modifier.Companion companion = Modifier.Companion;
                         // Spacer size placed above and below the body.
@@ -368,7 +368,7 @@ public final class PlaceholderTextField {
                         // The border uses a solid brush of the current animated colour, one unit
                         // wide, in the theme shape.
                         SurfaceKt.Surface(BorderKt.border(withShadow, 1, borderColor, shape), null, 0L, 0L, null, 0.0F,
-                                ComposableLambdaKt.composableLambda(composer2, -158722502, true, new TextFieldBody(size, myTextStyle, myPlaceholderColor, isEmpty,
+                                ComposableLambdaKt.composableLambda(composer2, -158722502, true, new LoginScreen(size, myTextStyle, myPlaceholderColor, isEmpty,
                                         textFieldValue, onValueChange, myKeyboardOptions, myErrorText, isPasswordVisible,
                                         validationState, myColors, mySingleLine, myMaxLines, errorFlags, isEmailKeyboardType,
                                         placeholder, myErrorTextStyle, mainFlags)),
@@ -376,7 +376,7 @@ public final class PlaceholderTextField {
                         SpacerKt.Spacer(SizeKt.height(companion, spacing), composer2, 6);
                         AnimatedVisibilityKt.MyAnimatedVisibility((Boolean) isPasswordVisible.getValue(), null,
                                 EnterExitTransitionKt.fadeIn().plus(EnterExitTransitionKt.expandIn()), EnterExitTransitionKt.shrinkOut().plus(EnterExitTransitionKt.fadeOut()), null,
-                                (Function3) ComposableLambdaKt.composableLambda(composer2, -2067863006, true, new TextFieldError(myErrorText, mainFlags)),
+                                (Function3) ComposableLambdaKt.composableLambda(composer2, -2067863006, true, new AnimatedTitle(myErrorText, mainFlags)),
                                 composer2, 200064, 18);
                     }
                     return Unit.INSTANCE;

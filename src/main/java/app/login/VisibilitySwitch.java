@@ -39,7 +39,7 @@ public final class VisibilitySwitch extends Lambda implements Function3 {
             composer.updateRememberedValue(toggle);
         }
         composer.endReplaceableGroup();
-        ToggleIcon.Content(visible, (Function1) toggle, composer, 0);
+        ToggleIcon.ToggleIcon(visible, (Function1) toggle, composer, 0);
         return Unit.INSTANCE;
     }
 }

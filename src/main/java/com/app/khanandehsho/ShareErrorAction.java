@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import share.ShareIntents;
 
 /**
  * Builds a plain-text share of the crash report and opens a chooser from the crashed screen's
@@ -112,7 +111,7 @@ public final class ShareErrorAction extends Lambda implements Function0 {
         shareIntent.removeExtra(Intent.EXTRA_STREAM);
         Intent resultIntent = shareIntent;
 
-        ShareIntents.clearClipData(resultIntent);
+        resultIntent.setClipData(null);
 
         // This starts from the activity context, so the chooser opens in the current task.
         context.startActivity(
