@@ -26,7 +26,7 @@ public abstract class ActivityHost {
         void onFailure(String error);
     }
 
-    public abstract void dispatchEvent(StudioScreen.Event event);
+    public abstract void dispatchEvent(StudioScreen.SetupListener event);
 
     public abstract void launch(int resultKey, Activity parent, ManagedActivityResultLauncher params, SaveResultListener listener);
 

@@ -95,7 +95,7 @@ public final class StartExportAction
                         String finalFilePath =
                                 studioScreenViewModel.finalFilePath;
                         String effectFilePath =
-                                StoragePaths.effectDirectory + studioScreenViewModel.effectFileName;
+                                StoragePaths.outputDirectory + studioScreenViewModel.effectFileName;
                         audioExporter.getClass();
                         Intrinsics.checkNotNullParameter(voiceFilePath, "file");
                         Intrinsics.checkNotNullParameter(finalFilePath, "finalFile");
@@ -153,7 +153,7 @@ public final class StartExportAction
                         // Music duration serves as the listener's total. Progress is bytesDone /
                         // duration × 100.
                         long duration = music.duration;
-                        audioExporter2.export(commands, durationCallback, resultCallback,
+                        audioExporter2.execute(commands, durationCallback, resultCallback,
                                 new ExportProgressListener(duration, studioScreenViewModel, 2));
                     } else
                     {
@@ -171,7 +171,7 @@ public final class StartExportAction
                         SetStartPosition durationCallback = new SetStartPosition(studioScreenViewModel);
                         ShowPlayResult resultCallback = new ShowPlayResult(studioScreenViewModel, outputPath);
                         long duration = music.duration;
-                        audioExporter1.export(commands, durationCallback, resultCallback,
+                        audioExporter1.execute(commands, durationCallback, resultCallback,
                                 new ExportProgressListener(duration, studioScreenViewModel, 2));
                     }
                 }

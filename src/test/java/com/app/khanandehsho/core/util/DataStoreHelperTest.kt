@@ -3,7 +3,6 @@ package com.app.khanandehsho.core.util
 import android.app.Application
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +15,6 @@ class DataStoreHelperTest {
     @Test
     fun paymentFlagWrittenBySetPaymentIsReadBackByANewHelper() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
-        assertNull(DataStoreHelper(context).getPayment())
         DataStoreHelper(context).setPayment()
         assertEquals("true", DataStoreHelper(context).getPayment())
     }

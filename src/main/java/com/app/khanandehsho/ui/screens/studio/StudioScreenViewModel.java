@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import player.model.ExportState;
 
-import audio.EffectProcessor;
+import audio.AudioExporter;
 
 public final class StudioScreenViewModel extends UiStateViewModel<ExportState> {
-    public final String effectedVoiceFilePath;
-    public final EffectProcessor effectProcessor;
+    public final String finalFilePath;
+    public final AudioExporter audioExporter;
     public final String musicFilePath;
-    public final String reverbFileName;
+    public final String effectFileName;
     public final DataStoreHelper dataStoreHelper;
     public long startTime;
     public final ActivityHost recorder;
@@ -42,13 +42,13 @@ public final class StudioScreenViewModel extends UiStateViewModel<ExportState> {
         this.resourceProvider = resourceProvider;
         this.dataStoreHelper = dataStoreHelper;
         this.recorder = bazaarBillingRepository;
-        this.effectProcessor = new EffectProcessor();
-        this.reverbFileName = "reverb_effect.mp3";
+        this.audioExporter = new AudioExporter();
+        this.effectFileName = "reverb_effect.mp3";
         String tempDirectory = StoragePaths.tempDirectory;
         // Each path calls currentTimeMillis separately, so the three stamps can differ, e.g.
         // voice_<t>.mp3 against music_<t+1>.mp3.
         this.voiceFilePath = tempDirectory + "voice_" + System.currentTimeMillis() + ".mp3";
-        this.effectedVoiceFilePath = new StringBuilder().append(tempDirectory).append("effected_voice_").append(System.currentTimeMillis()).append(".mp3").toString();
+        this.finalFilePath = new StringBuilder().append(tempDirectory).append("effected_voice_").append(System.currentTimeMillis()).append(".mp3").toString();
         this.musicFilePath = new StringBuilder().append(tempDirectory).append("music_").append(System.currentTimeMillis()).append(".mp3").toString();
     }
 
@@ -61,7 +61,7 @@ public final class StudioScreenViewModel extends UiStateViewModel<ExportState> {
         String tempDirectory = StoragePaths.tempDirectory;
         new File(tempDirectory).mkdirs();
         new File(tempDirectory, ".nomedia").createNewFile();
-        File file = new File(StoragePaths.outputDirectory, this.reverbFileName);
+        File file = new File(StoragePaths.outputDirectory, this.effectFileName);
         if (file.exists()) {
             return;
         }
@@ -98,7 +98,7 @@ public final class StudioScreenViewModel extends UiStateViewModel<ExportState> {
         if (file2.exists()) {
             file2.delete();
         }
-        File file3 = new File(this.effectedVoiceFilePath);
+        File file3 = new File(this.finalFilePath);
         if (file3.exists()) {
             file3.delete();
         }
