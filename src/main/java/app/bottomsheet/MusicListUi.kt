@@ -2,6 +2,7 @@ package app.bottomsheet
 
 import android.content.Context
 import android.media.MediaPlayer
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -36,7 +37,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.Lifecycle
 import com.app.khanandehsho.R
-import com.app.khanandehsho.core.util.listenToComposableLifecycle
+import com.app.khanandehsho.core.util.ListenToComposableLifecycleKt.listenToComposableLifecycle
+import androidx.compose.runtime.currentComposer
 import components.AppText
 import app.textstyle.MyTextStyle
 import player.model.MusicModel
@@ -50,6 +52,7 @@ import util.millisecondsToTimeString
  * Single player shared by every MusicListScreen and read directly by MusicPlayerBar for the slider
  * range, so only one track plays at a time across the app.
  */
+@JvmField
 var mediaPlayer: MediaPlayer? = null
 
 @Composable
@@ -90,7 +93,7 @@ fun MusicListScreen(
                             }
                             // MediaPlayer.create returns null when the uri cannot be prepared; the
                             // null-safe calls below then do nothing and the position stays 0.
-                            mediaPlayer = MediaPlayer.create(context, it.uri)
+                            mediaPlayer = MediaPlayer.create(context, Uri.parse(it.uri))
                             playingMediaPlayer.value = it
                             mediaPlayer?.start()
                             // Seeds the slider straight after start so it does not show the
@@ -133,7 +136,7 @@ fun MusicListScreen(
                 }
             }
         }
-        listenToComposableLifecycle { _, event ->
+        listenToComposableLifecycle(null, { _, event ->
             when (event) {
                 // Stopping on ON_STOP keeps audio from continuing after the host leaves the
                 // foreground, and clearing the state removes the bar.
@@ -143,7 +146,7 @@ fun MusicListScreen(
                 }
                 else -> {}
             }
-        }
+        }, currentComposer, 0, 1)
     }
 }
 

@@ -15,7 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.core.app.ActivityCompat
-import app.ui.home2.HomeItem
+import app.ui.home2.HomeItemKt.HomeItem
+import androidx.compose.runtime.currentComposer
 import com.app.khanandehsho.R
 
 /**
@@ -80,10 +81,12 @@ fun LockedPermissionContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         HomeItem(
-            onClick = onClick,
-            title = title,
-            description = description,
-            iconRes = R.drawable.ic_lock_open_24
+            null,
+            onClick,
+            title,
+            description,
+            R.drawable.ic_lock_open_24,
+            currentComposer, 0, 1
         )
     }
 }

@@ -58,7 +58,7 @@ public final class SoundItemsContent extends Lambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            MusicListUiKt.MusicListScreen(this.items.get(index), this.onItemClicked, new PlaySoundAction(this.context, this.selected, this.volume), this.onPlay, composer, 8 | ((this.flags >> 6) & 112) | ((this.flags >> 3) & 7168), 0);
+            MusicListUiKt.MusicListItem(this.items.get(index), this.onItemClicked, new PlaySoundAction(this.context, this.selected, this.volume), this.onPlay, composer, 8 | ((this.flags >> 6) & 112) | ((this.flags >> 3) & 7168), 0);
             // Between rows: 5 of spacing, a divider, then 5 more. This is left out once index
             // reaches CollectionsKt.getLastIndex(items).
             if (index < CollectionsKt.getLastIndex(this.items)) {

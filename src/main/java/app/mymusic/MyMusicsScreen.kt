@@ -25,9 +25,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.bottomsheet.BottomSheetItem
-import app.bottomsheet.MusicList
+import app.bottomsheet.MusicListScreen
 import app.bottomsheet.RequestPermissions
-import app.bottomsheet.ShowBottomSheet
+import app.bottomsheet.BottomSheetKt.ShowBottomSheet
+import androidx.compose.runtime.currentComposer
 import app.ui.base.BaseScreen
 import app.ui.base.UiState
 import app.ui.components.MusicListNote
@@ -66,7 +67,8 @@ class MyMusicsScreen : BaseScreen() {
         ShowBottomSheet(
             bottomSheetState,
             items,
-            BottomSheetItemHandler(this)
+            BottomSheetItemHandler(this),
+            currentComposer, 0
         )
     }
 
@@ -99,14 +101,14 @@ class MyMusicsScreen : BaseScreen() {
         val uiState by viewModel.uiState.collectAsState()
         // Error and loading states draw nothing.
         when (uiState) {
-            UiState.InitialUiState -> {}
+            is UiState.InitialUiState -> {}
             is UiState.ErrorUiState -> {
 
             }
             is UiState.LoadingUiState -> {
 
             }
-            is UiState.SuccessUiState -> {
+            is UiState.SuccessUiState<*> -> {
                 val music = (uiState as UiState.SuccessUiState<MusicState>).state
                 when (music) {
                     is MusicState.Empty -> {
@@ -171,15 +173,16 @@ class MyMusicsScreen : BaseScreen() {
                     // The empty-screen dialog and the top note are mutually exclusive: the dialog
                     // shows only for an empty list, the note only for a non-empty one.
                     ShowDialog(
-                        show = music.musicList.isEmpty(),
-                        title = stringResource(R.string.this_screen_is_empty),
-                        description = stringResource(R.string.my_music_empty_screen_description)
+                        music.musicList.isEmpty(),
+                        stringResource(R.string.this_screen_is_empty),
+                        stringResource(R.string.my_music_empty_screen_description),
+                        currentComposer, 0
                     )
-                    MusicList(Modifier.fillMaxSize().padding(top = 16.dp).padding(horizontal = 16.dp),
+                    MusicListScreen(Modifier.fillMaxSize().padding(top = 16.dp).padding(horizontal = 16.dp),
                         music.musicList,
                         context,
-                        onMusicSelect = MusicSelectHandler(this@MyMusicsScreen),
-                        onMoreClick = MusicDismissHandler(this@MyMusicsScreen)
+                        onItemClicked = MusicSelectHandler(this@MyMusicsScreen),
+                        musicListItemActionClickListener = MusicDismissHandler(this@MyMusicsScreen)
                     )
                     // The sheet is composed inside the list, so it exists only in the Loaded
                     // state.
@@ -217,7 +220,7 @@ class MyMusicsScreen : BaseScreen() {
                 )
             )
         } else {
-            viewModel.uiState.value = UiState.SuccessUiState(MusicState.Empty)
+            viewModel.uiState.value = UiState.SuccessUiState(MusicState.Empty.instance)
         }
     }
 

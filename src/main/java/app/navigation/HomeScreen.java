@@ -27,7 +27,7 @@ public final class HomeScreen extends Lambda implements Function3 {
       // The back-stack entry must not be null.
       Intrinsics.checkNotNullParameter(entry, "it");
       int composeMarker = ComposerKt.invocationKey;
-      (new home.HomeScreen()).Content(this.navController, $composer, 72);
+      (new app.ui.home.HomeScreen()).Content(this.navController, $composer, 72);
    }
 
    public HomeScreen(NavHostController navController) {

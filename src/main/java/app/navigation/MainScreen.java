@@ -27,7 +27,7 @@ public final class MainScreen extends Lambda implements Function3 {
       // The back-stack entry must not be null.
       Intrinsics.checkNotNullParameter(entry, "it");
       int composeMarker = ComposerKt.invocationKey;
-      new main.MainScreen().Content(this.navController, $composer, 72);
+      new app.ui.screens.MainScreen().Content(this.navController, $composer, 72);
    }
 
    public MainScreen(NavHostController navController) {

@@ -27,7 +27,7 @@ public final class StudioScreen extends Lambda implements Function3 {
       // The back-stack entry must not be null.
       Intrinsics.checkNotNullParameter(entry, "it");
       int composeMarker = ComposerKt.invocationKey;
-      (new studio.StudioScreen()).Content(this.navController, $composer, 72);
+      (new app.studio.StudioScreen()).Content(this.navController, $composer, 72);
    }
 
    public StudioScreen(NavHostController navController) {

@@ -24,11 +24,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.lifecycleScope
 import app.bottomsheet.BottomSheetItem
-import app.bottomsheet.ShowBottomSheet
+import app.bottomsheet.BottomSheetKt.ShowBottomSheet
 import app.bottomsheet.RequestPermissions
-import app.bottomsheet.MusicList
+import androidx.compose.runtime.currentComposer
 import app.bottomsheet.MusicListScreen
 import app.ui.base.BaseScreen
+import app.ui.home.RemoveVocalDialogKt.RemoveVocalDialog
 import app.ui.base.UiState
 import com.app.khanandehsho.R
 import com.app.khanandehsho.ui.screens.MainViewModel
@@ -79,7 +80,7 @@ class HomeScreen() : BaseScreen() {
             val musicList = viewModel.loadMusic(context.contentResolver,"")
             viewModel.uiState.value = UiState.SuccessUiState(MusicState.Loaded(musicList))
         } else {
-            viewModel.uiState.value = UiState.SuccessUiState(MusicState.Empty)
+            viewModel.uiState.value = UiState.SuccessUiState(MusicState.Empty.instance)
         }
     }
 
@@ -105,13 +106,14 @@ class HomeScreen() : BaseScreen() {
         }
 
         // Render action bottom sheet only when needed
-        val actionBottomSheet: MusicModel? by viewModel.openActionBottomSheet
+        val actionBottomSheet: MusicModel? by viewModel.selectedMusic
         // A null value means no row sheet is open. onDismiss sets it back to null, which removes
         // the row on the next recomposition.
         actionBottomSheet?.let {
-            BottomSheetItemRow(
-                music = it,
-                onDismiss = { viewModel.openActionBottomSheet.value = null }
+            RemoveVocalDialog(
+                it,
+                { viewModel.selectedMusic.value = null },
+                currentComposer, 0
             )
         }
     }
@@ -125,7 +127,7 @@ class HomeScreen() : BaseScreen() {
 
         // Only SuccessUiState is drawn. Any other UiState or MusicState renders nothing.
         when (val state = uiState) {
-            is UiState.SuccessUiState -> {
+            is UiState.SuccessUiState<*> -> {
                 when (val s = state.state) {
 
                     // ── Empty State ─────────
@@ -143,9 +145,9 @@ class HomeScreen() : BaseScreen() {
                                 )
                             },
                             title = stringResource(R.string.storage_permission),
-                            message = stringResource(R.string.need_storage_permission),
-                            needPermission = stringResource(R.string.need_this_permission),
-                            onGranted = {
+                            description = stringResource(R.string.need_storage_permission),
+                            toastText = stringResource(R.string.need_this_permission),
+                            onGrantedPermission = {
                                 val musicList = viewModel.loadMusic(context.contentResolver,"")
                                 viewModel.uiState.value = UiState.SuccessUiState(MusicState.Loaded(musicList))
                             }
@@ -178,50 +180,27 @@ class HomeScreen() : BaseScreen() {
                                         .padding(innerPadding)
                                 ) {
                                     // Placeholder shown when there are no songs
-                                    EmptyScreen(
+                                    ShowDialog(
                                         s.musicList.isEmpty(),
                                         stringResource(R.string.this_screen_is_empty),
-                                        stringResource(R.string.home_empty_screen_description)
+                                        stringResource(R.string.home_empty_screen_description),
+                                        currentComposer, 0
                                     )
 
                                     // Main list of songs
-                                    MusicList(
+                                    MusicListScreen(
                                         modifier = Modifier
                                             .fillMaxSize()
                                             .padding(top = 16.dp)
                                             .padding(horizontal = 16.dp),
-                                        musicList = s.musicList,
+                                        list = s.musicList,
                                         context = context,
-                                        onActionClick = { music ->
-                                            viewModel.openActionBottomSheet.value = music
+                                        onItemClicked = { music ->
+                                            viewModel.openActionBottomSheet(music)
                                         }
                                     )
 
-                                    // The ids 1 to 3 are how onItemClick tells the three actions
-                                    // apart. The sheet opens and closes through the
-                                    // bottomSheetState shared with Footer and navigateBack.
-                                    ShowBottomSheet(
-                                        bottomSheetState = bottomSheetState,
-                                        itemList = listOf(
-                                            BottomSheetItem(
-                                                id = 1,
-                                                title = stringResource(R.string.remove_vocal_singer_and_singing),
-                                                description = stringResource(R.string.remove_vocal_singer_and_singing_desc)
-                                            ),
-                                            BottomSheetItem(
-                                                id = 2,
-                                                title = stringResource(R.string.singing_with_music),
-                                                description = stringResource(R.string.singing_with_music_desc)
-                                            ),
-                                            BottomSheetItem(
-                                                id = 3,
-                                                title = stringResource(R.string.remove_vocal_singer),
-                                                description = stringResource(R.string.remove_vocal_singer_desc)
-                                            )
-                                        ),
-                                        onItemClick = { item ->
-                                        }
-                                    )
+                                    showOptionsSheet()
                                 }
                             }
                         )
@@ -233,6 +212,36 @@ class HomeScreen() : BaseScreen() {
 
             else -> {}
         }
+    }
+
+    // The ids 1 to 3 are how onItemClick tells the three actions
+    // apart. The sheet opens and closes through the
+    // bottomSheetState shared with Footer and navigateBack.
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    fun showOptionsSheet() {
+        ShowBottomSheet(
+            bottomSheetState,
+            listOf(
+                BottomSheetItem(
+                    1,
+                    stringResource(R.string.remove_vocal_singer_and_singing),
+                    stringResource(R.string.remove_vocal_singer_and_singing_desc)
+                ),
+                BottomSheetItem(
+                    2,
+                    stringResource(R.string.singing_with_music),
+                    stringResource(R.string.singing_with_music_desc)
+                ),
+                BottomSheetItem(
+                    3,
+                    stringResource(R.string.remove_vocal_singer),
+                    stringResource(R.string.remove_vocal_singer_desc)
+                )
+            ),
+            VocalActionHandler(this) as (BottomSheetItem) -> Unit,
+            currentComposer, 0
+        )
     }
 
     // ── Handle back press ───────────────────────────────

@@ -27,6 +27,6 @@ public final class VocalScreenRecomposer extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changedArg) {
-        HomeScreen.showOptionsSheet(this.screen, composer, this.changed | 1);
+        this.screen.showOptionsSheet(composer, this.changed | 1);
     }
 }

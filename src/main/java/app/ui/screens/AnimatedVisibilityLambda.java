@@ -18,9 +18,9 @@ public final class AnimatedVisibilityLambda extends Lambda implements Function3 
     public final NavHostController state;
 
     public AnimatedVisibilityLambda(MainScreen mainScreen, NavHostController navController) {
+        super(3);
         this.mainScreen = mainScreen;
         this.state = navController;
-        super(3);
     }
 
     @Override

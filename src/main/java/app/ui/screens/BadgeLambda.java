@@ -20,9 +20,9 @@ public final class BadgeLambda extends Lambda implements Function2 {
     public final NavItem navItem;
 
     public BadgeLambda(NavItem navItem, long color) {
+        super(2);
         this.navItem = navItem;
         this.color = color;
-        super(2);
     }
 
     @Override

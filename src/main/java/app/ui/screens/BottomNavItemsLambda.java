@@ -33,9 +33,9 @@ public final class BottomNavItemsLambda extends Lambda implements Function3 {
     public final List<NavItem> navItems;
 
     public BottomNavItemsLambda(NavController navController, List<? extends NavItem> list) {
+        super(3);
         this.navController = navController;
         this.navItems = (List<NavItem>) list;
-        super(3);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
     public final MainScreen mainScreen;
 
     public EventCollector(MainScreen mainScreen, Continuation<? super EventCollector> continuation) {
-        this.mainScreen = mainScreen;
         super(2, (Continuation) continuation);
+        this.mainScreen = mainScreen;
     }
 
     @Override

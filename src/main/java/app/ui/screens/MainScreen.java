@@ -150,7 +150,7 @@ public final class MainScreen extends BaseScreen {
     }
 
     @Override
-    public final void subscribeOnEvents(Composer composer, final int changed) {
+    public final void Footer(Composer composer, final int changed) {
         Composer restartGroup = composer.startRestartGroup(954155449);
         @DebugMetadata(c = "com.app.khanandehsho.ui.screens.MainScreen$subscribeOnEvents$1", f = "MainScreen.kt", l = {}, m = "invokeSuspend")
         final class SubscribeOnEventsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -195,7 +195,7 @@ public final class MainScreen extends BaseScreen {
                 public final Object invoke(Object o, Object o1) {
                     Composer innerComposer = (Composer) o;
                     ((Number) o1).intValue();
-                    MainScreen.this.subscribeOnEvents(innerComposer, changed | 1);
+                    MainScreen.this.Footer(innerComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
 

@@ -32,8 +32,8 @@ public final class MainScreenContentLambda extends Lambda implements Function3 {
     public final NavHostController navController;
 
     public MainScreenContentLambda(NavHostController navController) {
-        this.navController = navController;
         super(3);
+        this.navController = navController;
     }
 
     @Override

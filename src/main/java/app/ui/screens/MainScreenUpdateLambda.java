@@ -17,10 +17,10 @@ public final class MainScreenUpdateLambda extends Lambda implements Function2 {
     public final NavController navController;
 
     public MainScreenUpdateLambda(MainScreen mainScreen, NavController navController, int changed) {
+        super(2);
         this.mainScreen = mainScreen;
         this.navController = navController;
         this.changed = changed;
-        super(2);
     }
 
     @Override

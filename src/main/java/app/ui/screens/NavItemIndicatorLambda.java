@@ -22,10 +22,10 @@ public final class NavItemIndicatorLambda extends Lambda implements Function2 {
     public final boolean selected;
 
     public NavItemIndicatorLambda(NavItem navItem, boolean z, long color) {
+        super(2);
         this.navItem = navItem;
         this.selected = z;
         this.color = color;
-        super(2);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class NavigateOptionsLambda extends Lambda implements Function1 {
     public final NavController navController;
 
     public NavigateOptionsLambda(NavController navController) {
-        this.navController = navController;
         super(1);
+        this.navController = navController;
     }
 
     /**

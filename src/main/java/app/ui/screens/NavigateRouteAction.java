@@ -15,9 +15,9 @@ public final class NavigateRouteAction extends Lambda implements Function0 {
     public final NavItem navItem;
 
     public NavigateRouteAction(NavController navController, NavItem navItem) {
+        super(0);
         this.navController = navController;
         this.navItem = navItem;
-        super(0);
     }
 
     /**

@@ -17,8 +17,11 @@ import player.model.MusicState
 import java.io.File
 
 class MainViewModel : UiStateViewModel<MusicState>() {
+    @JvmField
     var currentMusic: MusicModel? = null
-    val uiState2 = mutableStateOf<MusicModel?>(null)
+    // The song of "remove vocal only"; while set, Home shows the removal dialog.
+    @JvmField
+    val selectedMusic = mutableStateOf<MusicModel?>(null)
     val actionEvents = MutableSharedFlow<MusicModel>()
 
     /**
@@ -30,6 +33,10 @@ class MainViewModel : UiStateViewModel<MusicState>() {
             actionEvents.emit(music)
         }
     }
+
+    // Device songs by default, or the app's music folder when IS_EXTERNAL_MUSIC is true.
+    fun loadMusic(contentResolver: ContentResolver, query: String = "", IS_EXTERNAL_MUSIC: Boolean = false): SnapshotStateList<MusicModel> =
+        loadMusic(IS_EXTERNAL_MUSIC, contentResolver, query)
 
     companion object {
         @JvmStatic
