@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles one UiEvent. HideBottomNav sets visibility to false, ShowBottomNav sets it to true, and
+ * Handles one AppEvent. HideBottomNav sets visibility to false, ShowBottomNav sets it to true, and
  * any other event is ignored.
  */
 @DebugMetadata(c = "com.app.khanandehsho.ui.screens.MainScreen$subscribeOnEvents$1$1", f = "MainScreen.kt", l = {}, m = "invokeSuspend")
