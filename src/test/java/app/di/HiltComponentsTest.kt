@@ -25,7 +25,8 @@ class HiltComponentsTest {
 
     @Test
     fun activityFactoryMakesViewModelsWithTheirDependencies() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val provider = ViewModelProvider.create(activity)
         assertTrue(provider[MainViewModel::class] is MainViewModel)
 
@@ -34,5 +35,6 @@ class HiltComponentsTest {
         assertSame(component.contextSupplier.get(), studio.resourceProvider)
         assertSame(component.utilSupplier.get(), studio.dataStoreHelper)
         assertTrue(studio.recorder is BazaarBillingService)
+        controller.destroy()
     }
 }
