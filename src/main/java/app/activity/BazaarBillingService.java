@@ -7,7 +7,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Build;
-import android.os.Bundle;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
@@ -62,11 +61,6 @@ public final class BazaarBillingService extends ActivityHost {
             IAB service = iabHelper.iabConnection;
             String publicKey = iabHelper.mSignatureBase64;
             service.flagEndAsync();
-            // A store closed without an answer (the user left it) gives no extras: read as an answer
-            // without a response code, which fails below.
-            if (intent == null || intent.getExtras() == null) {
-                intent = new Intent().putExtras(new Bundle());
-            }
             // Precondition: the intent must carry extras, because getExtras() is dereferenced
             // without a check.
             Object obj = intent.getExtras().get("RESPONSE_CODE");

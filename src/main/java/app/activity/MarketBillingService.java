@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Bundle;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
@@ -57,11 +56,6 @@ public final class MarketBillingService extends ActivityHost {
         IAB service = iabHelper.iabConnection;
         String publicKey = iabHelper.mSignatureBase64;
         service.flagEndAsync();
-        // A store closed without an answer (the user left it) gives no extras: read as an answer
-        // without a response code, which fails below.
-        if (intent == null || intent.getExtras() == null) {
-            intent = new Intent().putExtras(new Bundle());
-        }
         // Precondition: the intent must carry extras, because getExtras() is dereferenced without
         // a check.
         Object obj = intent.getExtras().get("RESPONSE_CODE");

@@ -96,7 +96,7 @@ class BillingServicesTest {
         val paid = runBlocking { viewModel.dataStoreHelper.getPayment() }
         val bought = Intent().putExtra("RESPONSE_CODE", 0)
         val answers = listOf(
-            Activity.RESULT_CANCELED to null, // the user left the store
+            Activity.RESULT_CANCELED to Intent().putExtra("RESPONSE_CODE", 1), // the user cancelled
             Activity.RESULT_OK to Intent().putExtra("RESPONSE_CODE", 6), // the store failed
             Activity.RESULT_FIRST_USER to Intent().putExtra("RESPONSE_CODE", 6L), // an unknown result
             Activity.RESULT_OK to bought, // no purchase data
