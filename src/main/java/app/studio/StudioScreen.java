@@ -218,7 +218,7 @@ public final class StudioScreen extends BaseScreen {
             ExportState.Progressing progressing = (ExportState.Progressing) state;
             String text = progressing.type == 1
                     ? StringResources_androidKt.stringResource(R.string.remove_vocal_singer_progress, new Object[]{String.valueOf(progressing.progress)}, restartGroup, 64)
-                    : "در حال ساخت آهنگ… " + progressing.progress + "٪";
+                    : StringResources_androidKt.stringResource(R.string.export_progress, new Object[]{String.valueOf(progressing.progress)}, restartGroup, 64);
             AppTextKt.AppText(null, text, null, 0L, null, false, 0, 0, restartGroup, 0, 253);
             MyLoadingKt.MyLoading(null, false, restartGroup, 0, 3);
             restartGroup.endReplaceableGroup();
@@ -226,8 +226,8 @@ public final class StudioScreen extends BaseScreen {
             restartGroup.startReplaceableGroup(-1062215523);
             // Remembered in this stage only, so every return to it starts stopped.
             MutableState<Boolean> playingState = rememberState(restartGroup, Boolean.FALSE);
-            AppTextKt.AppText(null, "با پخش آهنگ همراهش بخوانید؛ صدای شما ضبط می‌شود", null, 0L, null, false, 0, 0, restartGroup, 0, 253);
-            AppButton.button(Modifier.Companion, playingState.getValue() ? "پایان خواندن" : "شروع خواندن", AppColors.buttonText, 0L,
+            AppTextKt.AppText(null, StringResources_androidKt.stringResource(R.string.sing_hint, restartGroup, 0), null, 0L, null, false, 0, 0, restartGroup, 0, 253);
+            AppButton.button(Modifier.Companion, StringResources_androidKt.stringResource(playingState.getValue() ? R.string.stop_singing : R.string.start_singing, restartGroup, 0), AppColors.buttonText, 0L,
                     MyTextStyle.BoldSmall, new PlaybackToggle(this, playingState), false, 0, restartGroup, 0, 8);
             restartGroup.endReplaceableGroup();
         } else if (state instanceof ExportState.ReadyToExport) {
@@ -237,14 +237,14 @@ public final class StudioScreen extends BaseScreen {
                 return Unit.INSTANCE;
             }, restartGroup, 0);
             for (AudioEffect effect : AudioEffect.values()) {
-                AppButton.button(Modifier.Companion, effect.title, AppColors.buttonText, 0L, MyTextStyle.BoldSmall, () -> {
+                AppButton.button(Modifier.Companion, StringResources_androidKt.stringResource(effect.title, restartGroup, 0), AppColors.buttonText, 0L, MyTextStyle.BoldSmall, () -> {
                             selectEffect(effect, effectState, launcher);
                             return Unit.INSTANCE;
                         }, false, effect == effectState.getValue() ? R.drawable.ic_success : 0, restartGroup, 0, 8);
             }
             // Listening to the recorded voice.
             playbackPanel(this, ((ExportState.ReadyToExport) state).voiceDir, restartGroup, 0);
-            AppButton.button(Modifier.Companion, "ساخت آهنگ", AppColors.buttonText, 0L, MyTextStyle.BoldSmall,
+            AppButton.button(Modifier.Companion, StringResources_androidKt.stringResource(R.string.make_song, restartGroup, 0), AppColors.buttonText, 0L, MyTextStyle.BoldSmall,
                     new StartExportAction(this, effectState), false, R.drawable.ic_magic_24, restartGroup, 0, 8);
             AppButton.button(Modifier.Companion, StringResources_androidKt.stringResource(R.string.singing_again, restartGroup, 0), AppColors.buttonText, 0L,
                     MyTextStyle.BoldSmall, new StopAndResetPlayback(this), false, R.drawable.ic_again_24, restartGroup, 0, 8);

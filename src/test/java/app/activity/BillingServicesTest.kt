@@ -61,9 +61,9 @@ class BillingServicesTest {
             .inheritIO().start().waitFor())
         device = Device.start(Device.Options().song(song))
             .tap("ic_lock_open_24").grant().tap("Sahar").tap("خواندن همراه آهنگ").tap("شروع خواندن").waitIdle()
-        device.tap(AudioEffect.ECHO.title).tap(AudioEffect.REVERB.title)
+        device.tap(app.getString(AudioEffect.ECHO.title)).tap(app.getString(AudioEffect.REVERB.title))
         assertEquals(app.getString(R.string.connect_to_market_failed), device.toasts().last())
-        assertEquals(AudioEffect.ECHO.title, selected(device.screen()))
+        assertEquals(app.getString(AudioEffect.ECHO.title), selected(device.screen()))
     }
 
     // The store app answers the bind: billing supported, and a buy intent for the product.
