@@ -240,6 +240,8 @@ public final class Device {
         }
         int[] results = new int[request.requestedPermissions.length];
         Arrays.fill(results, result);
+        // As Android does: the request is over before the activity hears the answer.
+        ReflectionHelpers.setField(activity(), "mHasCurrentPermissionsRequest", false);
         activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         settle();
         return this;
