@@ -6,10 +6,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.textstyle.MyTextStyle;
 
 import buttons.AppButton;
+
+import com.app.khanandehsho.R;
 
 import components.AppTextKt;
 import components.MyColumnKt;
@@ -55,12 +58,12 @@ public final class RemoveVocalDialogContent extends Lambda implements Function2 
             if (isProcessing.getValue()) {
                 c.startReplaceableGroup(-1839961853);
                 MyLoadingKt.MyLoading(null, false, c, 0, 3);
-                AppButton.button(Modifier.Companion, "لغو", AppColors.buttonText, 0L, MyTextStyle.BoldSmall,
+                AppButton.button(Modifier.Companion, StringResources_androidKt.stringResource(R.string.cancel, c, 0), AppColors.buttonText, 0L, MyTextStyle.BoldSmall,
                         new CancelVocalRemoval(executionHolder, onDismissRequest), false, 0, c, 0, 8);
                 c.endReplaceableGroup();
             } else {
                 c.startReplaceableGroup(-1839961854);
-                AppButton.button(Modifier.Companion, "بستن", AppColors.buttonText, 0L, MyTextStyle.BoldSmall,
+                AppButton.button(Modifier.Companion, StringResources_androidKt.stringResource(R.string.close, c, 0), AppColors.buttonText, 0L, MyTextStyle.BoldSmall,
                         onDismissRequest, false, 0, c, 0, 8);
                 c.endReplaceableGroup();
             }

@@ -99,7 +99,7 @@ class HomeScreenTest {
     @Test
     fun removeVocalOnlySavesPlayableMp3AndShowsTheProgress() {
         granted().tap("Sahar").tap(text(removeOnly)).waitIdle()
-        assertTrue(device.screen(), device.screen().contains(Regex(text(R.string.remove_vocal_singer_progress, "\\d+"))) && shows("بستن"))
+        assertTrue(device.screen(), device.screen().contains(Regex(text(R.string.remove_vocal_singer_progress, "\\d+"))) && shows(text(R.string.close)))
         val saved = files(StoragePaths.musicDirectory).single()
         assertTrue(saved.name, saved.name.matches(Regex("Sahar_\\d+" + text(R.string.without_vocal, "") + "\\.mp3")))
         val (format, seconds) = probe(saved)
@@ -111,8 +111,8 @@ class HomeScreenTest {
     fun removalShowsLoadingDotsAndCancelStopsFfmpegBeforeTheSongIsDone() {
         granted().tap("Baran").tap(text(removeOnly))
         // The loading dots and the cancel button while FFmpeg runs.
-        assertTrue(device.screen(), device.screen().contains(Regex("Dialog[\\s\\S]*Row\\n(\\s+)Box\\n\\1Spacer\\n\\1Box")) && shows("لغو"))
-        device.tap("لغو")
+        assertTrue(device.screen(), device.screen().contains(Regex("Dialog[\\s\\S]*Row\\n(\\s+)Box\\n\\1Spacer\\n\\1Box")) && shows(text(R.string.cancel)))
+        device.tap(text(R.string.cancel))
         assertFalse(device.screen(), device.screen().contains("Dialog"))
         device.waitIdle()
         assertTrue(files(StoragePaths.musicDirectory).all { probe(it).second < 290 })
