@@ -31,9 +31,6 @@ open class NavController(val context: Context) {
 
     val currentBackStackEntry: NavBackStackEntry? get() = backQueue.lastOrNull()
 
-    val previousBackStackEntry: NavBackStackEntry?
-        get() = backQueue.reversed().asSequence().drop(1).firstOrNull { it.destination !is NavGraph }
-
     // Setting the first graph pushes its entry and the start destination; a rebuilt graph only refreshes the entries'
     // destinations (the library does the same for an equal graph).
     var graph: NavGraph

@@ -6,13 +6,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
 
-@RequiresOptIn("This is an experimental animation API.")
-@Retention(AnnotationRetention.BINARY)
-annotation class ExperimentalAnimationApi
-
 class AnimatedContentScope<S> internal constructor(val initialState: S, val targetState: S)
 
-class ContentTransform(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition)
+class ContentTransform(targetContentEnter: EnterTransition, initialContentExit: ExitTransition)
 
 infix fun EnterTransition.with(exit: ExitTransition) = ContentTransform(this, exit)
 

@@ -3,7 +3,6 @@ package androidx.compose.animation
 
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
 
@@ -33,6 +32,5 @@ fun AnimatedVisibility(
     content: @Composable AnimatedVisibilityScope.() -> Any?
 ) {
     val visible = visibleState.targetState
-    SideEffect { visibleState.currentState = visible }
     if (visible) EmitNode("AnimatedVisibility", modifier) { AnimatedVisibilityScopeImpl.content() }
 }

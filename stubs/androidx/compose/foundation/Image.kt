@@ -2,7 +2,6 @@
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.painter.ResourcePainter
@@ -12,9 +11,7 @@ import androidx.compose.ui.node.EmitNode
 fun Image(
     painter: Painter,
     contentDescription: String?,
-    modifier: Modifier = Modifier,
-    alignment: Alignment = Alignment.Center,
-    alpha: Float = 1f
+    modifier: Modifier = Modifier
 ) {
     EmitNode("Image", modifier, icon = (painter as? ResourcePainter)?.name ?: painter.toString())
 }

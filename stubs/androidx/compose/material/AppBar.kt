@@ -1,14 +1,10 @@
-// Stand-in for Compose material's androidx.compose.material.AppBarKt (TopAppBar): a container of title, navigation icon and actions.
+// Stand-in for Compose material's androidx.compose.material.AppBarKt (TopAppBar): a container of title and navigation icon.
 package androidx.compose.material
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.EmitNode
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 
 @Composable
 @JvmName("TopAppBar")
@@ -16,14 +12,11 @@ fun TopAppBar(
     title: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     navigationIcon: @Composable (() -> Unit)? = null,
-    actions: @Composable RowScope.() -> Unit = {},
     backgroundColor: Color = MaterialTheme.colors.primary,
-    contentColor: Color = contentColorFor(backgroundColor),
-    elevation: Dp = 4.dp
+    contentColor: Color = contentColorFor(backgroundColor)
 ) {
     EmitNode("TopAppBar", modifier) {
         navigationIcon?.invoke()
         title()
-        RowScopeInstance.actions()
     }
 }

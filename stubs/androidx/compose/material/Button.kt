@@ -1,21 +1,16 @@
 // Stand-in for Compose material's androidx.compose.material.ButtonKt and ButtonDefaults: a clickable button node.
 package androidx.compose.material
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.EmitNode
-import androidx.compose.ui.unit.dp
 
 interface ButtonColors
 
 object ButtonDefaults {
-    val ContentPadding = PaddingValues(16.dp, 8.dp, 16.dp, 8.dp)
-
     private data class DefaultButtonColors(val backgroundColor: Color, val contentColor: Color) : ButtonColors
 
     @Composable
@@ -30,11 +25,8 @@ object ButtonDefaults {
 fun Button(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    shape: Shape = MaterialTheme.shapes.small,
     colors: ButtonColors = ButtonDefaults.buttonColors(),
-    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     content: @Composable RowScope.() -> Unit
 ) {
-    EmitNode("Button", modifier, onClick = if (enabled) onClick else null) { RowScopeInstance.content() }
+    EmitNode("Button", modifier, onClick = onClick) { RowScopeInstance.content() }
 }

@@ -8,15 +8,11 @@ import androidx.compose.runtime.ReadOnlyComposable
 @Composable
 fun MaterialTheme(
     colors: Colors = MaterialTheme.colors,
-    typography: Typography = MaterialTheme.typography,
-    shapes: Shapes = MaterialTheme.shapes,
     content: @Composable () -> Unit
 ) {
     CompositionLocalProvider(
         LocalColors provides colors,
         LocalContentColor provides colors.onSurface,
-        LocalTypography provides typography,
-        LocalShapes provides shapes,
         content = content
     )
 }
@@ -24,9 +20,6 @@ fun MaterialTheme(
 object MaterialTheme {
     val colors: Colors
         @Composable @ReadOnlyComposable get() = LocalColors.current
-
-    val typography: Typography
-        @Composable @ReadOnlyComposable get() = LocalTypography.current
 
     val shapes: Shapes
         @Composable @ReadOnlyComposable get() = LocalShapes.current

@@ -1,8 +1,6 @@
 // Stand-in for Compose material's androidx.compose.material.ModalBottomSheetKt (1.3): the sheet shows its content only while visible.
 package androidx.compose.material
 
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composable
@@ -17,15 +15,10 @@ import androidx.compose.ui.node.EmitNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-enum class ModalBottomSheetValue { Hidden, Expanded, HalfExpanded }
+enum class ModalBottomSheetValue { Hidden, Expanded }
 
 /** Moves at once to the target value (no animation); show() always expands fully. */
-class ModalBottomSheetState(
-    initialValue: ModalBottomSheetValue,
-    val animationSpec: AnimationSpec<Float> = tween(),
-    val isSkipHalfExpanded: Boolean = false,
-    val confirmStateChange: (ModalBottomSheetValue) -> Boolean = { true }
-) {
+class ModalBottomSheetState(initialValue: ModalBottomSheetValue) {
     var currentValue by mutableStateOf(initialValue)
         private set
 
@@ -36,17 +29,15 @@ class ModalBottomSheetState(
     suspend fun hide() = animateTo(ModalBottomSheetValue.Hidden)
 
     suspend fun animateTo(targetValue: ModalBottomSheetValue) {
-        if (confirmStateChange(targetValue)) currentValue = targetValue
+        currentValue = targetValue
     }
 }
 
 @Composable
 fun rememberModalBottomSheetState(
     initialValue: ModalBottomSheetValue,
-    animationSpec: AnimationSpec<Float> = tween(),
-    skipHalfExpanded: Boolean = false,
-    confirmStateChange: (ModalBottomSheetValue) -> Boolean = { true }
-): ModalBottomSheetState = remember { ModalBottomSheetState(initialValue, animationSpec, skipHalfExpanded, confirmStateChange) }
+    skipHalfExpanded: Boolean = false
+): ModalBottomSheetState = remember { ModalBottomSheetState(initialValue) }
 
 @Composable
 @JvmName("ModalBottomSheetLayout")

@@ -7,7 +7,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.dp
 
 class Shapes(
-    val small: CornerBasedShape = RoundedCornerShape(4.dp),
     val medium: CornerBasedShape = RoundedCornerShape(4.dp),
     val large: CornerBasedShape = RoundedCornerShape(0.dp)
 )

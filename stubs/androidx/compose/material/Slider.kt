@@ -11,17 +11,14 @@ import androidx.compose.ui.node.EmitNode
 interface SliderColors
 
 object SliderDefaults {
-    private data class DefaultSliderColors(val thumbColor: Color, val activeTrackColor: Color, val inactiveTrackColor: Color) :
-        SliderColors
+    private data class DefaultSliderColors(val thumbColor: Color, val activeTrackColor: Color) : SliderColors
 
     @Composable
     @JvmName("colors")
     fun colors(
         thumbColor: Color = MaterialTheme.colors.primary,
-        disabledThumbColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.38f),
-        activeTrackColor: Color = MaterialTheme.colors.primary,
-        inactiveTrackColor: Color = activeTrackColor.copy(alpha = 0.24f)
-    ): SliderColors = DefaultSliderColors(thumbColor, activeTrackColor, inactiveTrackColor)
+        activeTrackColor: Color = MaterialTheme.colors.primary
+    ): SliderColors = DefaultSliderColors(thumbColor, activeTrackColor)
 }
 
 /** Moving the slider calls onValueChange with the new value, then onValueChangeFinished. */

@@ -8,9 +8,7 @@ interface Alignment {
 
     companion object {
         val TopStart: Alignment = BiasAlignment(-1f, -1f)
-        val Center: Alignment = BiasAlignment(0f, 0f)
         val BottomCenter: Alignment = BiasAlignment(0f, 1f)
-        val BottomEnd: Alignment = BiasAlignment(1f, 1f)
         val Top: Vertical = BiasAlignment.Vertical(-1f)
         val CenterVertically: Vertical = BiasAlignment.Vertical(0f)
         val Start: Horizontal = BiasAlignment.Horizontal(-1f)

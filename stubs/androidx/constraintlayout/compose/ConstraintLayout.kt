@@ -64,7 +64,6 @@ open class Measurer : DesignInfoProvider
 @Composable
 fun ConstraintLayout(
     modifier: Modifier = Modifier,
-    optimizationLevel: Int = 257,
     content: @Composable ConstraintLayoutScope.() -> Unit
 ) {
     val scope = remember { ConstraintLayoutScope() }

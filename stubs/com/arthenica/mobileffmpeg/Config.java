@@ -60,7 +60,7 @@ public class Config {
                     // ffmpeg gives the time in microseconds; Statistics holds milliseconds.
                     time = (int) (Long.parseLong(line.substring("out_time_us=".length())) / 1000);
                 } else if (line.startsWith("progress=") && statisticsCallback != null) {
-                    statisticsCallback.apply(new Statistics(executionId, time));
+                    statisticsCallback.apply(new Statistics(time));
                 }
             }
             returnCode = process.waitFor();

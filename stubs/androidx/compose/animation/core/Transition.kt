@@ -9,20 +9,14 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.Dp
 
-/** Without animation the current state follows the target state at once. */
 class MutableTransitionState<S>(initialState: S) {
-    var currentState: S by mutableStateOf(initialState)
-        internal set
-
     var targetState: S by mutableStateOf(initialState)
 }
 
-class Transition<S> internal constructor(val targetState: S, val label: String?) {
-    val currentState: S get() = targetState
-}
+class Transition<S> internal constructor(val targetState: S)
 
 @Composable
-fun <T> updateTransition(targetState: T, label: String? = null): Transition<T> = Transition(targetState, label)
+fun <T> updateTransition(targetState: T, label: String? = null): Transition<T> = Transition(targetState)
 
 @Composable
 fun <S> Transition<S>.animateDp(label: String = "DpAnimation", targetValueByState: @Composable (state: S) -> Dp): State<Dp> =

@@ -11,8 +11,6 @@ import androidx.compose.ui.node.EmitNode
 @Composable
 fun Box(
     modifier: Modifier = Modifier,
-    contentAlignment: Alignment = Alignment.TopStart,
-    propagateMinConstraints: Boolean = false,
     content: @Composable BoxScope.() -> Unit
 ) {
     EmitNode("Box", modifier) { BoxScopeInstance.content() }

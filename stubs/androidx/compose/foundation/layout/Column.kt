@@ -4,8 +4,6 @@ package androidx.compose.foundation.layout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.KindPolicy
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.EmitNode
 
 @Composable
@@ -17,7 +15,3 @@ fun Column(
 ) {
     EmitNode("Column", modifier) { ColumnScopeInstance.content() }
 }
-
-@Composable
-fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal): MeasurePolicy =
-    KindPolicy("Column")

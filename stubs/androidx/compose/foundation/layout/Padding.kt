@@ -13,10 +13,6 @@ private data class PaddingValuesImpl(val start: Dp, val top: Dp, val end: Dp, va
 fun PaddingValues(all: Dp): PaddingValues = PaddingValuesImpl(all, all, all, all)
 
 @JvmName("PaddingValues")
-fun PaddingValues(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): PaddingValues =
-    PaddingValuesImpl(horizontal, vertical, horizontal, vertical)
-
-@JvmName("PaddingValues")
 fun PaddingValues(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): PaddingValues =
     PaddingValuesImpl(start, top, end, bottom)
 

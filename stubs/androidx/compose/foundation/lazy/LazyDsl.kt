@@ -27,20 +27,13 @@ interface LazyListScope {
 
 inline fun <T> LazyListScope.items(
     items: List<T>,
-    noinline key: ((item: T) -> Any)? = null,
-    noinline contentType: (item: T) -> Any? = { null },
     crossinline itemContent: @Composable LazyItemScope.(item: T) -> Unit
-) = items(
-    count = items.size,
-    key = if (key != null) { index: Int -> key(items[index]) } else null,
-    contentType = { index: Int -> contentType(items[index]) }
-) { itemContent(items[it]) }
+) = items(count = items.size) { itemContent(items[it]) }
 
-class LazyListState(val firstVisibleItemIndex: Int = 0, val firstVisibleItemScrollOffset: Int = 0)
+class LazyListState
 
 @Composable
-fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
-    androidx.compose.runtime.remember { LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
+fun rememberLazyListState(): LazyListState = androidx.compose.runtime.remember { LazyListState() }
 
 @Composable
 fun LazyColumn(

@@ -29,17 +29,15 @@ fun KeyboardOptions(
     imeAction: ImeAction = ImeAction.Default
 ) = KeyboardOptions(capitalization.value, autoCorrect, keyboardType.value, imeAction.value)
 
-interface KeyboardActionScope {
-    fun defaultKeyboardAction(imeAction: ImeAction)
-}
+interface KeyboardActionScope
 
 class KeyboardActions(
-    val onDone: (KeyboardActionScope.() -> Unit)? = null,
-    val onGo: (KeyboardActionScope.() -> Unit)? = null,
-    val onNext: (KeyboardActionScope.() -> Unit)? = null,
-    val onPrevious: (KeyboardActionScope.() -> Unit)? = null,
-    val onSearch: (KeyboardActionScope.() -> Unit)? = null,
-    val onSend: (KeyboardActionScope.() -> Unit)? = null
+    onDone: (KeyboardActionScope.() -> Unit)? = null,
+    onGo: (KeyboardActionScope.() -> Unit)? = null,
+    onNext: (KeyboardActionScope.() -> Unit)? = null,
+    onPrevious: (KeyboardActionScope.() -> Unit)? = null,
+    onSearch: (KeyboardActionScope.() -> Unit)? = null,
+    onSend: (KeyboardActionScope.() -> Unit)? = null
 ) {
     companion object {
         val Default = KeyboardActions()

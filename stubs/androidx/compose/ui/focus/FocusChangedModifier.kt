@@ -5,8 +5,6 @@ import androidx.compose.ui.Modifier
 
 interface FocusState {
     val isFocused: Boolean
-    val hasFocus: Boolean
-    val isCaptured: Boolean
 }
 
 fun Modifier.onFocusChanged(onFocusChanged: (FocusState) -> Unit): Modifier = this.then(FocusChangedElement(onFocusChanged))

@@ -2,5 +2,3 @@
 package androidx.compose.ui.platform
 
 class InspectorInfo
-
-val NoInspectorInfo: (InspectorInfo) -> Unit = {}

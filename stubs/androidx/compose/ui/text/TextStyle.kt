@@ -25,20 +25,20 @@ class TextStyle(
     fontSizeValue: Long,
     val fontWeight: FontWeight?,
     val fontStyle: FontStyle?,
-    val fontSynthesis: FontSynthesis?,
+    fontSynthesis: FontSynthesis?,
     val fontFamily: FontFamily?,
-    val fontFeatureSettings: String?,
+    fontFeatureSettings: String?,
     letterSpacingValue: Long,
-    val baselineShift: BaselineShift?,
-    val textGeometricTransform: TextGeometricTransform?,
+    baselineShift: BaselineShift?,
+    textGeometricTransform: TextGeometricTransform?,
     val localeList: LocaleList?,
     backgroundValue: Long,
-    val textDecoration: TextDecoration?,
+    textDecoration: TextDecoration?,
     val shadow: Shadow?,
     val textAlign: TextAlign?,
     val textDirection: TextDirection?,
     lineHeightValue: Long,
-    val textIndent: TextIndent?
+    textIndent: TextIndent?
 ) {
     @get:JvmName("getColor") val color = Color(colorValue)
     @get:JvmName("getFontSize") val fontSize = TextUnit(fontSizeValue)

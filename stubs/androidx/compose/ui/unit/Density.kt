@@ -1,11 +1,8 @@
 // Stand-in for Compose UI's androidx.compose.ui.unit.Density and DensityKt.
 package androidx.compose.ui.unit
 
-interface Density {
-    val density: Float
-    val fontScale: Float
-}
+interface Density
 
-fun Density(density: Float, fontScale: Float = 1f): Density = DensityImpl(density, fontScale)
+fun Density(density: Float): Density = DensityImpl(density)
 
-private data class DensityImpl(override val density: Float, override val fontScale: Float) : Density
+private data class DensityImpl(val density: Float) : Density

@@ -13,7 +13,3 @@ value class Dp(val value: Float) : Comparable<Dp> {
 }
 
 val Int.dp: Dp get() = Dp(this.toFloat())
-
-val Double.dp: Dp get() = Dp(this.toFloat())
-
-val Float.dp: Dp get() = Dp(this)

@@ -4,12 +4,12 @@ package androidx.compose.ui.window
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.node.EmitNode
 
-enum class SecureFlagPolicy { Inherit, SecureOn, SecureOff }
+enum class SecureFlagPolicy { Inherit }
 
 class DialogProperties(
-    val dismissOnBackPress: Boolean = true,
-    val dismissOnClickOutside: Boolean = true,
-    val securePolicy: SecureFlagPolicy = SecureFlagPolicy.Inherit
+    dismissOnBackPress: Boolean = true,
+    dismissOnClickOutside: Boolean = true,
+    securePolicy: SecureFlagPolicy = SecureFlagPolicy.Inherit
 )
 
 /** The dialog shows its content while it is in the composition. */

@@ -14,7 +14,6 @@ value class KeyboardType(val value: Int) {
 value class ImeAction(val value: Int) {
     companion object {
         val Default = ImeAction(1)
-        val Done = ImeAction(7)
     }
 }
 
