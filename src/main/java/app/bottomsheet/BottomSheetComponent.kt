@@ -48,9 +48,9 @@ fun BottomSheetComponent(
         // The effect also runs on first composition with the starting visibility, so one callback
         // fires immediately.
         if (sheetState.isVisible)
-            onDismiss()
-        else
             onShow()
+        else
+            onDismiss()
     }
 
     ModalBottomSheetLayout(

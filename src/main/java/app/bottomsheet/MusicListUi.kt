@@ -91,6 +91,9 @@ fun MusicListScreen(
                             if (playingMediaPlayer.value != null) {
                                 playingMediaPlayer.value = null
                             }
+                            // The previous track's player stops and frees its resources before
+                            // it is replaced.
+                            mediaPlayer?.release()
                             // MediaPlayer.create returns null when the uri cannot be prepared; the
                             // null-safe calls below then do nothing and the position stays 0.
                             mediaPlayer = MediaPlayer.create(context, Uri.parse(it.uri))

@@ -33,11 +33,11 @@ fun RequestPermissions(
     onGrantedPermission: () -> Unit
 ) {
 
-    // all() is true on an empty map, so an empty result also counts as granted.
+    // An empty result (the request was cancelled) does not count as granted.
     val launcher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions_callback ->
-        if (permissions_callback.values.all { granted -> granted })
+        if (permissions_callback.isNotEmpty() && permissions_callback.values.all { granted -> granted })
             onGrantedPermission()
         else
             Toast.makeText(context, toastText, Toast.LENGTH_SHORT).show()

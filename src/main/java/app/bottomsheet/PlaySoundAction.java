@@ -36,11 +36,12 @@ public final class PlaySoundAction extends Lambda implements Function1 {
         this.selected.setValue(musicModel);
         Context context = this.context;
         ClearSelectionAction clearSelectionAction = new ClearSelectionAction(this.selected);
-        // Stops the previous player first so only one track plays. The player is replaced, not
-        // reused.
+        // Stops and releases the previous player first so only one track plays. The player is
+        // replaced, not reused.
         MediaPlayer mediaPlayer = MusicListUiKt.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
         // MediaPlayer.create returns null when the source cannot be prepared, hence the null
         // checks that follow.

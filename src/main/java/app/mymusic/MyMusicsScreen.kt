@@ -22,7 +22,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.bottomsheet.BottomSheetItem
 import app.bottomsheet.MusicListScreen
@@ -229,8 +228,7 @@ class MyMusicsScreen : BaseScreen() {
 
 
         // Keyed on Unit, so the collector is registered once per entry into composition.
-        // Collection runs in the lifecycle scope and is not cancelled when Footer leaves
-        // composition.
+        // Collection runs in the effect's scope and is cancelled when Footer leaves composition.
         LaunchedEffect(Unit) {
             viewModel.actionEvents.onEach { value ->
                 coroutineScope.launch {
@@ -239,7 +237,7 @@ class MyMusicsScreen : BaseScreen() {
                     viewModel.currentMusic=value
                     bottomSheetState.show()
                 }
-            }.launchIn(lifeCycleOwner.lifecycleScope)
+            }.launchIn(this)
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import org.junit.Assert.assertEquals
@@ -16,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import player.model.MusicModel
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,6 +53,16 @@ class BottomSheetTest {
     }
 
     @Test
+    fun playSoundActionReleasesThePlayerItReplaces() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val play = PlaySoundAction(RuntimeEnvironment.getApplication(), mutableStateOf(null), mutableStateOf(1f))
+        play.invoke(MusicModel(1, "file:///a.mp3", "a", "", "", null, 1000))
+        val first = mediaPlayer!!
+        play.invoke(MusicModel(2, "file:///b.mp3", "b", "", "", null, 1000))
+        assertTrue(shadowOf(first).state == ShadowMediaPlayer.State.END && mediaPlayer!!.isPlaying)
+    }
+
+    @Test
     fun bottomSheetComponentOpensItsSheetAndReportsVisibility() {
         val events = mutableListOf<String>()
         val view = compose {
@@ -58,7 +71,6 @@ class BottomSheetTest {
         }
         val screen = view.dump()
         assertTrue(screen, screen.contains("\"sheet\"") && screen.contains("\"body\""))
-        // As written, the callback for a visible sheet is onDismiss.
-        assertEquals(listOf("dismiss"), events)
+        assertEquals(listOf("show"), events)
     }
 }

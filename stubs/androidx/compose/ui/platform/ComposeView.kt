@@ -69,17 +69,10 @@ class ComposeView(context: Context) : FrameLayout(context) {
             if (observing) return
             observing = true
             val handler = Handler(Looper.getMainLooper())
-            var pending = false
+            // Posted once while it waits; a main queue that was cleared gets it again.
+            val apply = Runnable { Snapshot.sendApplyNotifications() }
             Snapshot.registerGlobalWriteObserver {
-                synchronized(handler) {
-                    if (!pending) {
-                        pending = true
-                        handler.post {
-                            synchronized(handler) { pending = false }
-                            Snapshot.sendApplyNotifications()
-                        }
-                    }
-                }
+                if (!handler.hasCallbacks(apply)) handler.post(apply)
             }
         }
     }

@@ -22,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.lifecycleScope
 import app.bottomsheet.BottomSheetItem
 import app.bottomsheet.BottomSheetKt.ShowBottomSheet
 import app.bottomsheet.RequestPermissions
@@ -102,7 +101,7 @@ class HomeScreen() : BaseScreen() {
                         bottomSheetState.show()
                     }
                 }
-                .launchIn(lifeCycleOwner.lifecycleScope)
+                .launchIn(this)
         }
 
         // Render action bottom sheet only when needed

@@ -66,8 +66,16 @@ public final class RemoveVocalDialogKt {
         composer2.endReplaceableGroup();
         final MutableState progressingText = (MutableState) rememberedText;
         // Receives the execution id from ExecutionIdListener. CancelVocalRemoval reads it when
-        // cancelling.
-        final Ref.LongRef executionHolder = new Ref.LongRef();
+        // cancelling. Remembered with the export, which starts only when it is first created.
+        composer2.startReplaceableGroup(-492369756);
+        Object rememberedHolder = composer2.rememberedValue();
+        boolean startExport = rememberedHolder == empty;
+        if (startExport) {
+            rememberedHolder = new Ref.LongRef();
+            composer2.updateRememberedValue(rememberedHolder);
+        }
+        composer2.endReplaceableGroup();
+        final Ref.LongRef executionHolder = (Ref.LongRef) rememberedHolder;
         String musicDirectory = StoragePaths.musicDirectory;
         File file = new File(musicDirectory);
         file.mkdirs();
@@ -113,7 +121,9 @@ public final class RemoveVocalDialogKt {
             composer2.updateRememberedValue(onComplete);
         }
         composer2.endReplaceableGroup();
-        exporter.execute(commands, executionIdListener, (Function1) onComplete, new VocalProgressListener(music, context, progressingText));
+        if (startExport) {
+            exporter.execute(commands, executionIdListener, (Function1) onComplete, new VocalProgressListener(music, context, progressingText));
+        }
 
         final class DialogContent extends Lambda implements Function2 {
             DialogContent() {

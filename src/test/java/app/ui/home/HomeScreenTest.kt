@@ -1,5 +1,8 @@
 package app.ui.home
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
 import app.bottomsheet.mediaPlayer
 import com.app.khanandehsho.R
 import com.app.khanandehsho.core.util.StoragePaths
@@ -16,6 +19,9 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import player.model.MusicModel
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +81,10 @@ class HomeScreenTest {
         assertTrue(device.screen(), mediaPlayer!!.isPlaying && device.screen().contains("ic_stop_circle_50"))
         device.tap("ic_stop_circle_50")
         assertFalse(device.screen(), mediaPlayer!!.isPlaying || device.screen().contains("ic_stop_circle_50"))
+        // Playing another song releases the player of the one before.
+        val first = device.tap("ic_play_circle_50").let { mediaPlayer!! }
+        device.type("Sahar").tap("ic_play_circle_50")
+        assertTrue(shadowOf(first).state == ShadowMediaPlayer.State.END && mediaPlayer!!.isPlaying)
     }
 
     @Test
@@ -105,6 +115,20 @@ class HomeScreenTest {
         val (format, seconds) = probe(saved)
         assertEquals("mp3", format)
         assertEquals(6.0, seconds, 0.5)
+    }
+
+    @Test
+    fun removalDialogStartsOneExportWhateverItsRecompositions() {
+        val music = MusicModel(1, song("c.mp3", 3, "Sahar", "Ali"), "Sahar", "", "Ali", null, 3000)
+        val recompose = mutableStateOf(0)
+        ComposeView(device.activity()!!).setContent {
+            recompose.value
+            RemoveVocalDialogKt.RemoveVocalDialog(music, {}, currentComposer, 0)
+        }
+        device.waitIdle()
+        recompose.value++
+        device.waitIdle()
+        assertEquals(1, files(StoragePaths.musicDirectory).size)
     }
 
     @Test

@@ -65,7 +65,9 @@ public final class StudioScreenViewModel extends UiStateViewModel<ExportState> {
         if (file.exists()) {
             return;
         }
-        FileOutputStream fileOutputStream = new FileOutputStream(file);
+        // Written under another name first, so a copy cut short never stands at the final path.
+        File partFile = new File(file.getPath() + ".part");
+        FileOutputStream fileOutputStream = new FileOutputStream(partFile);
         try {
             // Copies in 1024-byte chunks until read returns -1.
             byte[] buffer = new byte[1024];
@@ -86,6 +88,7 @@ public final class StudioScreenViewModel extends UiStateViewModel<ExportState> {
             }
         }
         CloseableKt.closeFinally(fileOutputStream, null);
+        partFile.renameTo(file);
     }
 
     @Override
