@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-// J10, J17: buying a paid effect through the Bazaar and Myket services, as the studio calls them.
+// Buying a paid effect through the Bazaar and Myket services, as the studio calls them.
 @RunWith(RobolectricTestRunner::class)
 class BillingServicesTest {
     @get:Rule

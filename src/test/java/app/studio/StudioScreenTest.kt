@@ -14,7 +14,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J9, J11: the studio from Home's sheet, on a song and a voice made with ffmpeg.
+// The studio from Home's sheet, on a song and a voice made with ffmpeg.
 @RunWith(RobolectricTestRunner::class)
 class StudioScreenTest {
     @get:Rule
