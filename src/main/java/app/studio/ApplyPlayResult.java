@@ -1,7 +1,6 @@
 package app.studio;
 
 import app.ui.base.UiState;
-import app.ui.base.UiStateViewModel;
 
 import com.app.khanandehsho.R;
 import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
@@ -30,24 +29,21 @@ public final class ApplyPlayResult
     }
 
     @Override
-    public final Object invoke(Object obj)
+    public final Object invoke(Object result)
     {
-        Object value = obj;
-        Boolean bool2 = (Boolean)value;
-        StudioScreenViewModel uiStateViewModel = viewModel;
-        UiState uIStateSuccess;
-        if (bool2.booleanValue())
+        Boolean succeeded = (Boolean)result;
+        UiState state;
+        if (succeeded.booleanValue())
         {
-            uIStateSuccess = new UiState.SuccessUiState<>(
+            state = new UiState.SuccessUiState<>(
                     new ExportState.Exported(outputPath));
         } else
         {
             String errorMessage = viewModel.resourceProvider.context.getString(R.string.please_call_support);
             Intrinsics.checkNotNullExpressionValue(errorMessage, "context.getString(id)");
-            uIStateSuccess = new UiState.ErrorUiState(new Throwable(errorMessage));
+            state = new UiState.ErrorUiState(new Throwable(errorMessage));
         }
-        UiStateViewModel uiStateViewModel2 = uiStateViewModel;
-        uiStateViewModel2.uiState.setValue(uIStateSuccess);
+        viewModel.uiState.setValue(state);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.studio;
 
 import app.ui.base.UiState;
-import app.ui.base.UiStateViewModel;
 
 import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
 
@@ -16,14 +15,14 @@ import player.model.ExportType;
 public final class ExportProgressListener
         implements com.arthenica.mobileffmpeg.StatisticsCallback
 {
-    public final long totalBytes;
+    public final long totalDuration;
     public final StudioScreenViewModel viewModel;
     public final int exportType;
 
-    public ExportProgressListener(long totalBytes,
+    public ExportProgressListener(long totalDuration,
             StudioScreenViewModel viewModel, int exportType)
     {
-        this.totalBytes = totalBytes;
+        this.totalDuration = totalDuration;
         this.viewModel = viewModel;
         this.exportType = exportType;
     }
@@ -31,33 +30,26 @@ public final class ExportProgressListener
     @Override
     public final void apply(com.arthenica.mobileffmpeg.Statistics progress)
     {
-        long totalBytesLocal =
-                this.totalBytes;
-        StudioScreenViewModel viewModelLocal =
-                this.viewModel;
-        int type =
-                this.exportType;
-        Intrinsics.checkNotNullParameter(viewModelLocal,
+        Intrinsics.checkNotNullParameter(viewModel,
                 "this$0");
-        ExportType.checkNotNull(type, "$type");
-        int bytesDoneInt =
+        ExportType.checkNotNull(exportType, "$type");
+        int timeDone =
                 0;
-        // A null progress counts as 0 bytes done, giving 0 percent.
+        // A null progress counts as 0 ms done, giving 0 percent.
         if (progress != null)
         {
-            bytesDoneInt = progress.getTime();
+            timeDone = progress.getTime();
         }
-        float bytesDoneFloat = 0.0f + bytesDoneInt;
+        float timeDoneFloat = 0.0f + timeDone;
         // The percentage is truncated toward zero. 512 of 2048 gives 25, and 2047 of 2048 gives
         // 99.
-        float denominator = bytesDoneFloat / totalBytesLocal;
+        float fraction = timeDoneFloat / totalDuration;
         float increaseBy100 = 100.0f;
-        int percent = (int)(denominator * increaseBy100);
+        int percent = (int)(fraction * increaseBy100);
         ExportState.Progressing progressState = new ExportState.Progressing(
-                type, percent);
-        UiState.SuccessUiState factor =
+                exportType, percent);
+        UiState.SuccessUiState successState =
                 new UiState.SuccessUiState<>(progressState);
-        UiStateViewModel uiStateViewModel = viewModelLocal;
-        uiStateViewModel.uiState.setValue(factor);
+        viewModel.uiState.setValue(successState);
     }
 }

@@ -1,7 +1,6 @@
 package app.studio;
 
 import app.ui.base.UiState;
-import app.ui.base.UiStateViewModel;
 
 import com.app.khanandehsho.R;
 import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
@@ -27,10 +26,10 @@ public final class NotifyPlayResult
     }
 
     @Override
-    public final Object invoke(Object res)
+    public final Object invoke(Object result)
     {
         Boolean isSuccess;
-        if ((((Boolean)res).booleanValue()))
+        if ((((Boolean)result).booleanValue()))
         {
             isSuccess = true;
         }
@@ -39,23 +38,19 @@ public final class NotifyPlayResult
             isSuccess = false;
         }
 
-        StudioScreenViewModel uiStateViewModel;
-        UiState.ErrorUiState erroeUiState;
+        UiState.ErrorUiState errorUiState;
         UiState.SuccessUiState successUiState;
 
         if (isSuccess)
         {
-            uiStateViewModel = viewModel;
             ExportState.Failed failedState = ExportState.Failed.instance;
             successUiState = new UiState.SuccessUiState<>(failedState);
-            UiStateViewModel uiStateViewModelLocal = uiStateViewModel;
-            uiStateViewModelLocal.uiState.setValue(successUiState);
+            viewModel.uiState.setValue(successUiState);
         } else {
             String errorMessage = viewModel.resourceProvider.context.getString(R.string.please_call_support);
             Intrinsics.checkNotNullExpressionValue(errorMessage, "context.getString(id)");
-            erroeUiState = new UiState.ErrorUiState(new Throwable(errorMessage));
-            UiStateViewModel errorViewModel = viewModel;
-            errorViewModel.uiState.setValue(erroeUiState);
+            errorUiState = new UiState.ErrorUiState(new Throwable(errorMessage));
+            viewModel.uiState.setValue(errorUiState);
         }
         return kotlin.Unit.INSTANCE;
     }

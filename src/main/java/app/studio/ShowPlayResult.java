@@ -1,7 +1,6 @@
 package app.studio;
 
 import app.ui.base.UiState;
-import app.ui.base.UiStateViewModel;
 
 import com.app.khanandehsho.R;
 import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
@@ -29,25 +28,22 @@ public final class ShowPlayResult
     }
 
     @Override
-    public final Object invoke(Object obj)
+    public final Object invoke(Object result)
     {
-        Object value = obj;
-        Boolean bool = (Boolean) value;
-        StudioScreenViewModel uiStateViewModel = viewModel;
-        UiState factor;
-        if (bool.booleanValue())
+        Boolean succeeded = (Boolean) result;
+        UiState state;
+        if (succeeded.booleanValue())
         {
             ExportState.Exported exportedState =  new ExportState.Exported(outputPath);
-            factor = new UiState.SuccessUiState<>(exportedState);
+            state = new UiState.SuccessUiState<>(exportedState);
         } else
         {
             String errorMessage = viewModel.resourceProvider.context.getString(R.string.please_call_support);
             Intrinsics.checkNotNullExpressionValue(errorMessage, "context.getString(id)");
             Throwable errorThrowable =  new Throwable(errorMessage);
-            factor =  new UiState.ErrorUiState(errorThrowable);
+            state =  new UiState.ErrorUiState(errorThrowable);
         }
-        UiStateViewModel uiStateViewModel2 = uiStateViewModel;
-        uiStateViewModel2.uiState.setValue(factor);
+        viewModel.uiState.setValue(state);
         return kotlin.Unit.INSTANCE;
     }
 }

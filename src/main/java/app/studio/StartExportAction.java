@@ -4,7 +4,6 @@ import audio.AudioEffect;
 import audio.AudioExporter;
 
 import app.ui.base.UiState;
-import app.ui.base.UiStateViewModel;
 
 import com.app.khanandehsho.R;
 import com.app.khanandehsho.core.util.StoragePaths;
@@ -47,12 +46,11 @@ public final class StartExportAction
             screen.player.stop();
             screen.player.reset();
         }
-        StudioScreenViewModel studioScreenViewModel;
-        StudioScreen studioScreen = screen;
-        studioScreenViewModel =  studioScreen.viewModel;
-        if (studioScreenViewModel != null)
+        StudioScreenViewModel viewModel;
+        viewModel =  screen.viewModel;
+        if (viewModel != null)
         {
-            MusicModel music = studioScreen.getMusic();
+            MusicModel music = screen.getMusic();
             // Without music or an audio path, nothing is exported and no state is published; the
             // action just returns.
             if (music != null)
@@ -65,37 +63,35 @@ public final class StartExportAction
                     // Type 2 at 0 percent is published before export begins. The progress listener
                     // below uses the same type, 2.
                     ExportState.Progressing progressingState =new ExportState.Progressing(2, 0);
-                    UiState.SuccessUiState factor =
+                    UiState.SuccessUiState progressUiState =
                             new UiState.SuccessUiState<>(progressingState);
-                    UiStateViewModel uiStateViewModel;
-                    uiStateViewModel = studioScreenViewModel;
-                    uiStateViewModel.uiState.setValue(factor);
+                    viewModel.uiState.setValue(progressUiState);
                     ResourceProvider resourceProvider =
-                            studioScreenViewModel.resourceProvider;
+                            viewModel.resourceProvider;
                     // The music name and timestamp form the format argument, then ".mp3" is
                     // appended. For example, name "song" and timestamp 12345 give "song_12345"
                     // before R.string.music formats it.
                     long timestamp = System.currentTimeMillis();
                     StringBuilder sb = new StringBuilder();
-                    String format = sb.append(music.name).append("_").append(timestamp).toString();
+                    String formatArg = sb.append(music.name).append("_").append(timestamp).toString();
                     resourceProvider.getClass();
-                    Intrinsics.checkNotNullParameter(format, "formatArgs");
-                    String string = resourceProvider.context.getString(R.string.music, format);
-                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(id, formatArgs)");
-                    String fileName = string + ".mp3";
+                    Intrinsics.checkNotNullParameter(formatArg, "formatArgs");
+                    String baseName = resourceProvider.context.getString(R.string.music, formatArg);
+                    Intrinsics.checkNotNullExpressionValue(baseName, "context.getString(id, formatArgs)");
+                    String fileName = baseName + ".mp3";
                     String outputPath = new StringBuilder().append(StoragePaths.musicDirectory).append(fileName).toString();
                     // WITHOUT_EFFECT skips the effect command, and the raw voice file is merged
                     // directly.
                     if (effect != AudioEffect.WITHOUT_EFFECT)
                     {
                         AudioExporter audioExporter =
-                                studioScreenViewModel.audioExporter;
+                                viewModel.audioExporter;
                         String voiceFilePath =
-                                studioScreenViewModel.voiceFilePath;
+                                viewModel.voiceFilePath;
                         String finalFilePath =
-                                studioScreenViewModel.finalFilePath;
+                                viewModel.finalFilePath;
                         String effectFilePath =
-                                StoragePaths.outputDirectory + studioScreenViewModel.effectFileName;
+                                StoragePaths.outputDirectory + viewModel.effectFileName;
                         audioExporter.getClass();
                         Intrinsics.checkNotNullParameter(voiceFilePath, "file");
                         Intrinsics.checkNotNullParameter(finalFilePath, "finalFile");
@@ -137,42 +133,33 @@ public final class StartExportAction
                                         .append(finalFilePath).append('"').toString();
                                 break;
                         }
-                        AudioExporter audioExporter1 =
-                                studioScreenViewModel.audioExporter;
-                        String finalFilePath1 =
-                                studioScreenViewModel.finalFilePath;
-                        audioExporter1.getClass();
                         // The merge reads finalFilePath, which the effect command writes. That is
                         // why the array puts the effect command first.
-                        String mergeCommand = AudioExporter.buildOutputPath(finalFilePath1, audioPath, outputPath);
-                        AudioExporter audioExporter2 =
-                                studioScreenViewModel.audioExporter;
+                        String mergeCommand = AudioExporter.buildOutputPath(finalFilePath, audioPath, outputPath);
                         String[] commands = new String[]{effectCommand, mergeCommand};
-                        SetSeekPosition durationCallback = new SetSeekPosition(studioScreenViewModel);
-                        ApplyPlayResult resultCallback = new ApplyPlayResult(studioScreenViewModel, outputPath);
-                        // Music duration serves as the listener's total. Progress is bytesDone /
+                        SetSeekPosition executionIdCallback = new SetSeekPosition(viewModel);
+                        ApplyPlayResult resultCallback = new ApplyPlayResult(viewModel, outputPath);
+                        // Music duration serves as the listener's total. Progress is time done /
                         // duration × 100.
                         long duration = music.duration;
-                        audioExporter2.execute(commands, durationCallback, resultCallback,
-                                new ExportProgressListener(duration, studioScreenViewModel, 2));
+                        audioExporter.execute(commands, executionIdCallback, resultCallback,
+                                new ExportProgressListener(duration, viewModel, 2));
                     } else
                     {
                         AudioExporter audioExporter =
-                                studioScreenViewModel.audioExporter;
+                                viewModel.audioExporter;
                         String voiceFilePath =
-                                studioScreenViewModel.voiceFilePath;
+                                viewModel.voiceFilePath;
                         audioExporter.getClass();
                         // Without an effect, the merge reads the voice file instead of
                         // finalFilePath.
                         String mergeCommand = AudioExporter.buildOutputPath(voiceFilePath, audioPath, outputPath);
-                        AudioExporter audioExporter1 =
-                                studioScreenViewModel.audioExporter;
                         String[] commands = new String[]{mergeCommand};
-                        SetStartPosition durationCallback = new SetStartPosition(studioScreenViewModel);
-                        ShowPlayResult resultCallback = new ShowPlayResult(studioScreenViewModel, outputPath);
+                        SetStartPosition executionIdCallback = new SetStartPosition(viewModel);
+                        ShowPlayResult resultCallback = new ShowPlayResult(viewModel, outputPath);
                         long duration = music.duration;
-                        audioExporter1.execute(commands, durationCallback, resultCallback,
-                                new ExportProgressListener(duration, studioScreenViewModel, 2));
+                        audioExporter.execute(commands, executionIdCallback, resultCallback,
+                                new ExportProgressListener(duration, viewModel, 2));
                     }
                 }
             }
