@@ -16,7 +16,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +75,6 @@ public final class StudioScreenViewModel extends UiStateViewModel<ExportState> {
                 if (read != -1) {
                     fileOutputStream.write(buffer, 0, read);
                 } else {
-                    Unit unit = Unit.INSTANCE;
                     break;
                 }
             }
@@ -93,17 +91,17 @@ public final class StudioScreenViewModel extends UiStateViewModel<ExportState> {
 
     @Override
     public final void onCleared() {
-        File file = new File(this.musicFilePath);
-        if (file.exists()) {
-            file.delete();
+        File musicFile = new File(this.musicFilePath);
+        if (musicFile.exists()) {
+            musicFile.delete();
         }
-        File file2 = new File(this.voiceFilePath);
-        if (file2.exists()) {
-            file2.delete();
+        File voiceFile = new File(this.voiceFilePath);
+        if (voiceFile.exists()) {
+            voiceFile.delete();
         }
-        File file3 = new File(this.finalFilePath);
-        if (file3.exists()) {
-            file3.delete();
+        File finalFile = new File(this.finalFilePath);
+        if (finalFile.exists()) {
+            finalFile.delete();
         }
     }
 }
