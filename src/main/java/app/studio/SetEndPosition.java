@@ -3,7 +3,7 @@ package app.studio;
 import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
 
 /**
- * Stores the argument, truncated to a long, in the view model's startTime.
+ * Stores the argument, truncated to a long, in the view model's executionId.
  */
 public final class SetEndPosition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final StudioScreenViewModel viewModel;
@@ -15,10 +15,10 @@ public final class SetEndPosition extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object invoke(Object offset) {
-        Number num = (Number) offset;
-        long endOffsetLong2 = num.longValue();
-        viewModel.startTime = endOffsetLong2;
+    public final Object invoke(Object executionId) {
+        Number idNumber = (Number) executionId;
+        long id = idNumber.longValue();
+        viewModel.executionId = id;
         return kotlin.Unit.INSTANCE;
     }
 }

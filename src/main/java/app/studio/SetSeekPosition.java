@@ -3,7 +3,7 @@ package app.studio;
 import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
 
 /**
- * Exporter callback. It stores the numeric argument in the view model's startTime, dropping any
+ * Exporter callback. It stores the numeric argument in the view model's executionId, dropping any
  * fraction through longValue.
  */
 public final class SetSeekPosition
@@ -19,12 +19,11 @@ public final class SetSeekPosition
     }
 
     @Override
-    public final Object invoke(Object offset)
+    public final Object invoke(Object executionId)
     {
-        Object value = offset;
-        Number offsetLarge =
-                (Number)value;
-        viewModel.startTime = offsetLarge.longValue();
+        Number idNumber =
+                (Number)executionId;
+        viewModel.executionId = idNumber.longValue();
         return kotlin.Unit.INSTANCE;
     }
 }

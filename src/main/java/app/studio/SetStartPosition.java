@@ -3,7 +3,7 @@ package app.studio;
 import com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel;
 
 /**
- * Exporter callback for the path without an effect. It stores the argument in startTime as a long.
+ * Exporter callback for the path without an effect. It stores the argument in executionId as a long.
  */
 public final class SetStartPosition
         extends kotlin.jvm.internal.Lambda
@@ -18,11 +18,11 @@ public final class SetStartPosition
     }
 
     @Override
-    public final Object invoke(Object offset)
+    public final Object invoke(Object executionId)
     {
-        Number offsetLong = (Number)offset;
-        viewModel.startTime =
-                offsetLong.longValue();
+        Number idNumber = (Number)executionId;
+        viewModel.executionId =
+                idNumber.longValue();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class StudioScreenViewModel extends UiStateViewModel<ExportState> {
     public final String musicFilePath;
     public final String effectFileName;
     public final DataStoreHelper dataStoreHelper;
-    public long startTime;
+    public long executionId;
     public final ActivityHost recorder;
     public final ResourceProvider resourceProvider;
     public final String voiceFilePath;
