@@ -21,9 +21,7 @@ public final class ClearPlayingFlag
     @Override
     public final Object invoke()
     {
-        MutableState<Boolean> flagState1 = flagState;
-        Boolean falseValue = Boolean.FALSE;
-        flagState1.setValue(falseValue);
+        flagState.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

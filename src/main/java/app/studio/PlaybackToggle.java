@@ -33,8 +33,6 @@ public final class PlaybackToggle
     @Override
     public final Object invoke()
     {
-        MutableState<Boolean> playingStateLocal =
-                playingState;
         boolean playing;
         if (this.screen.player.isPlaying())
         {
@@ -52,18 +50,15 @@ public final class PlaybackToggle
             playing = false;
         } else
         {
-            StudioScreen screenLocal =
-                    this.screen;
-            StudioScreen screen1;
-            StudioScreen.startPlayback(screenLocal,
-                    StudioScreen.getAudioPath(screenLocal),
-                    new PlaybackCompletedAction(screen1 = this.screen),
-                    new PlaybackPreparedAction(screen1));
+            StudioScreen.startPlayback(this.screen,
+                    StudioScreen.getAudioPath(this.screen),
+                    new PlaybackCompletedAction(this.screen),
+                    new PlaybackPreparedAction(this.screen));
             playing = true;
         }
         // The flag records the requested state, true right after starting. It is not a fresh
         // isPlaying() query.
-        playingStateLocal.setValue(playing);
+        playingState.setValue(playing);
         return kotlin.Unit.INSTANCE;
     }
 }

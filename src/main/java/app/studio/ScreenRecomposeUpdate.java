@@ -19,12 +19,10 @@ public final class ScreenRecomposeUpdate extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        StudioScreen studio = screen;
-        String errorTitle = title;
-        studio.showErrorMessage(changedBits | 1, composer, errorTitle);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        screen.showErrorMessage(changedBits | 1, composer, title);
         return kotlin.Unit.INSTANCE;
     }
 }

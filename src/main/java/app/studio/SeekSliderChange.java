@@ -22,14 +22,12 @@ public final class SeekSliderChange
     }
 
     @Override
-    public final Object invoke(Object obj)
+    public final Object invoke(Object value)
     {
-        float floatValue = ((Number)obj).floatValue();
-        MutableState<Integer> positionStateLocal =
-                positionState;
-        int intValue = (int)floatValue;
-        positionStateLocal.setValue(Integer.valueOf(intValue));
-        screen.player.seekTo(intValue);
+        float sliderValue = ((Number)value).floatValue();
+        int position = (int)sliderValue;
+        positionState.setValue(Integer.valueOf(position));
+        screen.player.seekTo(position);
         return kotlin.Unit.INSTANCE;
     }
 }

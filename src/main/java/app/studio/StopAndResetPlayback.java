@@ -31,10 +31,10 @@ public final class StopAndResetPlayback
             screen.player.stop();
             screen.player.reset();
         }
-        UiStateViewModel uiStateViewModel = screen.viewModel;
-        if (uiStateViewModel != null)
+        UiStateViewModel viewModel = screen.viewModel;
+        if (viewModel != null)
         {
-            uiStateViewModel.setUiState(new UiState.SuccessUiState<>(ExportState.Failed.instance));
+            viewModel.setUiState(new UiState.SuccessUiState<>(ExportState.Failed.instance));
             return kotlin.Unit.INSTANCE;
         }
         // Reached only when viewModel was never assigned, after the player has already been

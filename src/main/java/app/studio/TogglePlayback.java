@@ -27,10 +27,9 @@ public final class TogglePlayback extends kotlin.jvm.internal.Lambda implements 
             screen.player.reset();
             playingState.setValue(screen.player.isPlaying());
         } else {
-            StudioScreen screenLocal = screen;
             // In this branch the flag is only set later, by StartPlaybackAction, once the player
             // reports it is prepared.
-            StudioScreen.startPlayback(screenLocal, filePath, new ClearPlayingFlag(playingState), new StartPlaybackAction(screenLocal, playingState));
+            StudioScreen.startPlayback(screen, filePath, new ClearPlayingFlag(playingState), new StartPlaybackAction(screen, playingState));
         }
         return kotlin.Unit.INSTANCE;
     }
