@@ -40,8 +40,6 @@ import app.textstyle.MyTextStyle;
 
 import components.AppTextKt;
 
-import theme.AppColors;
-
 /**
  * Body of the export-success column. It shows a row with the "exported" text and a success icon,
  * then the playback panel for the exported file. Below that are two rows with two buttons each:
@@ -64,12 +62,12 @@ public final class ExportSuccessContent
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope myColumn = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope $this$MyColumn = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed =
-                ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(myColumn,
+                ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter($this$MyColumn,
                 "$this$MyColumn");
         // The previous output is reused only when the change bits masked with 0x51 equal 16 and
         // the composer is skipping. Any other combination runs the whole body again.
@@ -78,8 +76,8 @@ public final class ExportSuccessContent
             composer.skipToGroupEnd();
         } else
         {
-            Arrangement.HorizontalOrVertical vertical = Arrangement.INSTANCE.getCenter();
-            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             // Each row opens two replaceable groups here and a node below it. After its children,
             // it ends two groups, the node, then two more groups. Keep this nesting when you add
             // or remove children, or the composer's group structure goes out of step.
@@ -87,7 +85,7 @@ public final class ExportSuccessContent
             Modifier.Companion modifier =
                     Modifier.Companion;
             MeasurePolicy measurePolicy =
-                    RowKt.rowMeasurePolicy(vertical, alignment,
+                    RowKt.rowMeasurePolicy(centerArrangement, centerAlignment,
                             composer, 0);
             composer.startReplaceableGroup(-1323940314);
             // These three locals are read once per row. The locals themselves are kept and read
@@ -108,7 +106,7 @@ public final class ExportSuccessContent
             Function0 factory =
                     ComposeUiNode.Companion.getConstructor();
             Function3
-                    composeUiNode =
+                    materializer =
                     LayoutKt.materializerOf(modifier);
             // The node must be created through the UI applier
             if (!(composer.getApplier() instanceof Applier))
@@ -156,7 +154,7 @@ public final class ExportSuccessContent
             composer.enableReusing();
             // The first argument is SkippableUpdater(composer). Java cannot box that value class, so
             // the composer goes in unboxed.
-            composeUiNode.invoke(composer, composer, 0);
+            materializer.invoke(composer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             RowScopeInstance rowScope =
@@ -167,13 +165,13 @@ public final class ExportSuccessContent
                     StringResources_androidKt.stringResource(R.string.music_exported, composer, 0), MyTextStyle.NormalSmall, 0L,
                     null, false, 0, 0, composer, 384, 248);
             SpacerKt.Spacer(SizeKt.size(modifier, 10), composer, 6);
-            Modifier weightedModifier =
+            Modifier iconModifier =
                     rowScope.weight(modifier, 1.0f,
                             true);
             int drawableRes = R.drawable.ic_success;
             IconKt.Icon(PainterResources_androidKt
                             .painterResource(drawableRes, composer, 0),
-                    null, weightedModifier,
+                    null, iconModifier,
                     AppColors.iconTint((Colors) composer.consume(ColorsKt.getLocalColors()), composer), composer,
                     56, 0);
             composer.endReplaceableGroup();
@@ -187,16 +185,14 @@ public final class ExportSuccessContent
             StudioScreen.playbackPanel(studio,
                     exportedPath, composer, (this.changedBits & 0xe) | 0x40);
             SpacerKt.Spacer(SizeKt.size(modifier, 10), composer, 6);
-            // Each button action in this row captures this same screen instance.
-            StudioScreen studio1 = studio;
             composer.startReplaceableGroup(693286680);
-            Arrangement.Horizontal arrangement =
+            Arrangement.Horizontal startArrangement =
                     Arrangement.INSTANCE.getStart();
-            Alignment.Vertical horizontalAlignment =
+            Alignment.Vertical topAlignment =
                     Alignment.Companion.getTop();
             MeasurePolicy measurePolicy1 =
-                    RowKt.rowMeasurePolicy(arrangement,
-                            horizontalAlignment,
+                    RowKt.rowMeasurePolicy(startArrangement,
+                            topAlignment,
                             composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density1 =
@@ -209,7 +205,7 @@ public final class ExportSuccessContent
                     (ViewConfiguration) composer.consume(
                             localViewConfiguration);
             Function3
-                    composeUiNode1 =
+                    materializer1 =
                     LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier))
             {
@@ -242,35 +238,35 @@ public final class ExportSuccessContent
                 composer.apply(viewConfiguration1, setViewConfiguration);
             }
             composer.enableReusing();
-            composeUiNode1.invoke(composer, composer, 0);
+            materializer1.invoke(composer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             // Both buttons have weight 1, so they split the width evenly around the 10-unit
             // spacer. For example, 210 gives 100 to each.
-            Modifier weightedModifier1 =
+            Modifier singAgainModifier =
                     rowScope.weight(modifier, 1.0f,
                             true);
-            String strResId2 =
+            String singAgainText =
                     StringResources_androidKt.stringResource(R.string.singing_again, composer, 0);
-            MyTextStyle str1 =
+            MyTextStyle buttonTextStyle =
                     MyTextStyle.BoldSmall;
             long color = AppColors.buttonText;
-            AppButton.button(weightedModifier1, strResId2, color, 0L, str1,
+            AppButton.button(singAgainModifier, singAgainText, color, 0L, buttonTextStyle,
                     new SingAgainAction(
-                            studio1), false, R.drawable.ic_again_24, composer,
+                            studio), false, R.drawable.ic_again_24, composer,
                     1597824, 8);
             SpacerKt.Spacer(SizeKt.size(modifier, 10),
                     composer, 6);
-            Modifier weightedModifier2 =
+            Modifier changeEffectModifier =
                     rowScope.weight(modifier, 1.0f,
                             true);
-            String stringResource1 =
+            String changeEffectText =
                     StringResources_androidKt.stringResource(R.string.change_effect, composer, 0);
-            ChangeEffectAction str2 =
+            ChangeEffectAction changeEffectAction =
                     new ChangeEffectAction(
-                            studio1);
-            AppButton.button(weightedModifier2, stringResource1,
-                    color, 0L, str1, str2, false, R.drawable.ic_magic_24,
+                            studio);
+            AppButton.button(changeEffectModifier, changeEffectText,
+                    color, 0L, buttonTextStyle, changeEffectAction, false, R.drawable.ic_magic_24,
                     composer, 1597824, 8);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -279,11 +275,10 @@ public final class ExportSuccessContent
             composer.endReplaceableGroup();
             SpacerKt.Spacer(SizeKt.size(modifier, 10),
                     composer, 6);
-            StudioScreen studio2 = studio;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy2 =
-                    RowKt.rowMeasurePolicy(arrangement,
-                            horizontalAlignment,
+                    RowKt.rowMeasurePolicy(startArrangement,
+                            topAlignment,
                             composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density2 =
@@ -296,7 +291,7 @@ public final class ExportSuccessContent
                     (ViewConfiguration) composer.consume(
                             localViewConfiguration);
             Function3
-                    composeUiNode2 =
+                    materializer2 =
                     LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier))
             {
@@ -329,32 +324,32 @@ public final class ExportSuccessContent
                 composer.apply(viewConfiguration2, setViewConfiguration);
             }
             composer.enableReusing();
-            composeUiNode2.invoke(composer, composer, 0);
+            materializer2.invoke(composer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
-            Modifier weightedModifier3 =
+            Modifier backHomeModifier =
                     rowScope.weight(modifier, 1.0f,
                             true);
-            String stringResource2 =
+            String backHomeText =
                     StringResources_androidKt.stringResource(R.string.back_to_home_page, composer, 0);
-            BackToHomeAction str3 =
+            BackToHomeAction backHomeAction =
                     new BackToHomeAction(
-                            studio2);
-            AppButton.button(weightedModifier3, stringResource2,
-                    color, 0L, str1, str3, false, R.drawable.ic_home_24,
+                            studio);
+            AppButton.button(backHomeModifier, backHomeText,
+                    color, 0L, buttonTextStyle, backHomeAction, false, R.drawable.ic_home_24,
                     composer, 1597824, 8);
             SpacerKt.Spacer(SizeKt.size(modifier, 10),
                     composer, 6);
-            Modifier weightedModifier4 =
+            Modifier rateModifier =
                     rowScope.weight(modifier, 1.0f,
                             true);
-            String stringResource3 =
+            String rateText =
                     StringResources_androidKt.stringResource(R.string.rate_to_app, composer, 0);
             // The rate action is one shared instance. The other three actions are created per
             // composition and capture the screen.
-            RateAppAction str4 = RateAppAction.INSTANCE;
-            AppButton.button(weightedModifier4, stringResource3,
-                    color, 0L, str1, str4, false, R.drawable.ic_start_24,
+            RateAppAction rateAction = RateAppAction.INSTANCE;
+            AppButton.button(rateModifier, rateText,
+                    color, 0L, buttonTextStyle, rateAction, false, R.drawable.ic_start_24,
                     composer, 1794432, 8);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
