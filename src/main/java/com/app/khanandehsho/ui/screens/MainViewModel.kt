@@ -43,7 +43,7 @@ class MainViewModel : UiStateViewModel<MusicState>() {
         @SuppressLint("Range")
         fun loadMusic(
             useLocal: Boolean,
-            cr: ContentResolver,
+            contentResolver: ContentResolver,
             query: String,
         ): SnapshotStateList<MusicModel> {
             // All file and metadata I/O below runs synchronously on the calling thread.
@@ -60,22 +60,22 @@ class MainViewModel : UiStateViewModel<MusicState>() {
                 if (filesArray != null) {
                     for (file in filesArray) {
                         if (!file.isDirectory) {
-                            val mmr = MediaMetadataRetriever()
+                            val retriever = MediaMetadataRetriever()
 
                             try {
-                                mmr.setDataSource(file.path)
+                                retriever.setDataSource(file.path)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
-                            val dur = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                            val album = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM)
+                            val durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                            val album = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM)
                                 ?: "Unknown"
-                            val artist = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST)
+                            val artist = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST)
                                 ?: "Unknown"
 
                             // A missing or non-numeric duration becomes 0.
-                            val duration: Long = dur?.toLongOrNull() ?: 0L
-                            mmr.release()
+                            val duration: Long = durationText?.toLongOrNull() ?: 0L
+                            retriever.release()
 
                             musicList.add(
                                 MusicModel(
@@ -111,7 +111,7 @@ class MainViewModel : UiStateViewModel<MusicState>() {
 
                 val sortOrder = MediaStore.Audio.Media.TITLE
 
-                cr.query(
+                contentResolver.query(
                     MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, selection,
                     selectionArgs, sortOrder
                 )?.use { cursor ->
