@@ -44,8 +44,8 @@ public final class ExportProgressListener
         // The percentage is truncated toward zero. 512 of 2048 gives 25, and 2047 of 2048 gives
         // 99.
         float fraction = timeDoneFloat / totalDuration;
-        float increaseBy100 = 100.0f;
-        int percent = (int)(fraction * increaseBy100);
+        float percentScale = 100.0f;
+        int percent = (int)(fraction * percentScale);
         ExportState.Progressing progressState = new ExportState.Progressing(
                 exportType, percent);
         UiState.SuccessUiState successState =
