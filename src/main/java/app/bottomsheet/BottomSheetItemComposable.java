@@ -18,7 +18,6 @@ public final class BottomSheetItemComposable extends kotlin.jvm.internal.Lambda 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Number) changedArg).intValue();
         BottomSheetKt.BottomSheetItemRow(this.item, this.onItemClicked, (androidx.compose.runtime.Composer) composerArg, this.flags | 1);
         return kotlin.Unit.INSTANCE;
     }

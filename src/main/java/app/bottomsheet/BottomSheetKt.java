@@ -5,13 +5,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.ModalBottomSheetKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -84,15 +82,12 @@ public final class BottomSheetKt {
             restartComposer.updateRememberedValue(scopeHolder);
         }
         restartComposer.endReplaceableGroup();
-        ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getClass();
         restartComposer.endReplaceableGroup();
         long backgroundColor = ((Colors) restartComposer.consume(ColorsKt.getLocalColors())).getBackground();
         // Only the top two corners are rounded, by 10. The bottom corners are 0, so the sheet's
         // lower edge stays square.
         int cornerRadius = 10;
-        float f = (float) cornerRadius;
-        RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
-        CornerSize topStartCorner = CornerSizeKt.CornerSize(f);
+        CornerSize topStartCorner = CornerSizeKt.CornerSize((float) cornerRadius);
         CornerSize topEndCorner = CornerSizeKt.CornerSize((float) cornerRadius);
         RoundedCornerShape sheetShape = new RoundedCornerShape(topStartCorner, topEndCorner, CornerSizeKt.CornerSize((float) 0), CornerSizeKt.CornerSize((float) 0));
         final class SheetContent extends Lambda implements Function3 {
@@ -106,7 +101,6 @@ public final class BottomSheetKt {
                 if ((contentChanged & 81) == 16 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
-                    boolean traceMarker = ComposerKt.isTraceInProgress();
                     MyLazyColumnKt.MyLazyColumn(null, null, null, false, null, null, null, false, new BottomSheetListBuilder(list, onItemClicked, changed), contentComposer, 0, 255);
                 }
                 return Unit.INSTANCE;
@@ -125,7 +119,6 @@ public final class BottomSheetKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartedComposer = (Composer) composerArg;
-                    ((Number) changedArg).intValue();
                     // Re-invokes with the original arguments and changed | 1.
                     BottomSheetKt.ShowBottomSheet(bottomSheetState, list, onItemClicked, restartedComposer, changed | 1);
                     return Unit.INSTANCE;

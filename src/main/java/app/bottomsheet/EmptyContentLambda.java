@@ -1,7 +1,6 @@
 package app.bottomsheet;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,8 +21,6 @@ public final class EmptyContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else {
-            boolean traceMarker = ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,6 @@ public final class SheetItemKeys extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ((Number) obj).intValue();
         this.items.get(((Number) obj).intValue());
         return null;
     }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.DividerKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -57,7 +56,6 @@ public final class SoundItemsContent extends Lambda implements Function4 {
         if ((((changed & 112) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 721) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean traceMarker = ComposerKt.isTraceInProgress();
             MusicListUiKt.MusicListItem(this.items.get(index), this.onItemClicked, new PlaySoundAction(this.context, this.selected, this.volume), this.onPlay, composer, 8 | ((this.flags >> 6) & 112) | ((this.flags >> 3) & 7168), 0);
             // Between rows: 5 of spacing, a divider, then 5 more. This is left out once index
             // reaches CollectionsKt.getLastIndex(items).
