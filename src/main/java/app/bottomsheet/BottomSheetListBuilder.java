@@ -27,11 +27,10 @@ public final class BottomSheetListBuilder extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope listScope = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope listScope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(listScope, "$this$MyLazyColumn");
-        List<BottomSheetItem> list = this.items;
-        listScope.items(list.size(), null, new SheetItemKeys(list), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SheetItemContent(this.items, this.onItemClicked, this.flags, list)));
+        listScope.items(this.items.size(), null, new SheetItemKeys(this.items), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SheetItemContent(this.items, this.onItemClicked, this.flags, this.items)));
         return Unit.INSTANCE;
     }
 }

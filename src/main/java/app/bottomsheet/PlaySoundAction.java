@@ -30,29 +30,27 @@ public final class PlaySoundAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        MusicModel musicModel = (MusicModel) obj;
+    public final Object invoke(Object musicArg) {
+        MusicModel musicModel = (MusicModel) musicArg;
         Intrinsics.checkNotNullParameter(musicModel, "it");
         this.selected.setValue(musicModel);
-        Context context = this.context;
         ClearSelectionAction clearSelectionAction = new ClearSelectionAction(this.selected);
         // Stops and releases the previous player first so only one track plays. The player is
         // replaced, not reused.
-        MediaPlayer mediaPlayer = MusicListUiKt.mediaPlayer;
-        if (mediaPlayer != null) {
-            mediaPlayer.stop();
-            mediaPlayer.release();
+        MediaPlayer previousPlayer = MusicListUiKt.mediaPlayer;
+        if (previousPlayer != null) {
+            previousPlayer.stop();
+            previousPlayer.release();
         }
         // MediaPlayer.create returns null when the source cannot be prepared, hence the null
         // checks that follow.
-        MusicListUiKt.mediaPlayer = MediaPlayer.create(context, Uri.parse(musicModel.uri));
-        MediaPlayer mediaPlayer2 = MusicListUiKt.mediaPlayer;
-        if (mediaPlayer2 != null) {
-            mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener(clearSelectionAction));
+        MusicListUiKt.mediaPlayer = MediaPlayer.create(this.context, Uri.parse(musicModel.uri));
+        MediaPlayer newPlayer = MusicListUiKt.mediaPlayer;
+        if (newPlayer != null) {
+            newPlayer.setOnCompletionListener(new PlaybackCompletionListener(clearSelectionAction));
         }
-        MediaPlayer mediaPlayer3 = MusicListUiKt.mediaPlayer;
-        if (mediaPlayer3 != null) {
-            mediaPlayer3.start();
+        if (newPlayer != null) {
+            newPlayer.start();
         }
         // Volume state is reset to 0 after every start.
         this.volume.setValue(Float.valueOf(0.0f));

@@ -14,8 +14,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        Function0 action = this.onCompletion;
-        Intrinsics.checkNotNullParameter(action, "$onCompletion");
-        action.invoke();
+        Intrinsics.checkNotNullParameter(this.onCompletion, "$onCompletion");
+        this.onCompletion.invoke();
     }
 }

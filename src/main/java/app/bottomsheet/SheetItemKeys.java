@@ -17,8 +17,8 @@ public final class SheetItemKeys extends Lambda implements Function1 {
      * Reads the item at the given index, so an out-of-range index throws, but always returns null.
      */
     @Override
-    public final Object invoke(Object obj) {
-        this.items.get(((Number) obj).intValue());
+    public final Object invoke(Object indexArg) {
+        this.items.get(((Number) indexArg).intValue());
         return null;
     }
 }

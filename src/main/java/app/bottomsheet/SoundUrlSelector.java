@@ -19,7 +19,7 @@ public final class SoundUrlSelector extends Lambda implements Function1 {
      * Returns the uri of the track at the given index. An index outside the list throws.
      */
     @Override
-    public final Object invoke(Object obj) {
-        return this.items.get(((Number) obj).intValue()).uri;
+    public final Object invoke(Object indexArg) {
+        return this.items.get(((Number) indexArg).intValue()).uri;
     }
 }
