@@ -21,8 +21,8 @@ public final class MusicSelectedHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object var1) {
-        this.invoke((MusicModel) var1);
+    public final Object invoke(Object p1) {
+        this.invoke((MusicModel) p1);
         return Unit.INSTANCE;
     }
 

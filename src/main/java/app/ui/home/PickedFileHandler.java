@@ -27,19 +27,19 @@ public final class PickedFileHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object var1) {
-        this.invoke((String) var1);
+    public final Object invoke(Object p1) {
+        this.invoke((String) p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String it) {
+    public final void invoke(String query) {
         UiStateViewModel viewModel = this.screen.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else {
             ContentResolver contentResolver = this.screen.getContext().getContentResolver();
-            SnapshotStateList musics = MainViewModel.loadMusic(false, contentResolver, it);
+            SnapshotStateList musics = MainViewModel.loadMusic(false, contentResolver, query);
             UiState.SuccessUiState state = new UiState.SuccessUiState<>(new MusicState.Loaded(musics));
             viewModel.uiState.setValue(state);
         }

@@ -53,19 +53,19 @@ public final class RemoveVocalDialogContent extends Lambda implements Function2 
             return Unit.INSTANCE;
         }
         Function3 body = (scope, innerComposer, changed) -> {
-            Composer c = (Composer) innerComposer;
-            AppTextKt.AppText(null, progressingText.getValue(), null, 0L, null, false, 0, 0, c, 0, 253);
+            Composer columnComposer = (Composer) innerComposer;
+            AppTextKt.AppText(null, progressingText.getValue(), null, 0L, null, false, 0, 0, columnComposer, 0, 253);
             if (isProcessing.getValue()) {
-                c.startReplaceableGroup(-1839961853);
-                MyLoadingKt.MyLoading(null, false, c, 0, 3);
-                AppButton.button(Modifier.Companion, StringResources_androidKt.stringResource(R.string.cancel, c, 0), AppColors.buttonText, 0L, MyTextStyle.BoldSmall,
-                        new CancelVocalRemoval(executionHolder, onDismissRequest), false, 0, c, 0, 8);
-                c.endReplaceableGroup();
+                columnComposer.startReplaceableGroup(-1839961853);
+                MyLoadingKt.MyLoading(null, false, columnComposer, 0, 3);
+                AppButton.button(Modifier.Companion, StringResources_androidKt.stringResource(R.string.cancel, columnComposer, 0), AppColors.buttonText, 0L, MyTextStyle.BoldSmall,
+                        new CancelVocalRemoval(executionHolder, onDismissRequest), false, 0, columnComposer, 0, 8);
+                columnComposer.endReplaceableGroup();
             } else {
-                c.startReplaceableGroup(-1839961854);
-                AppButton.button(Modifier.Companion, StringResources_androidKt.stringResource(R.string.close, c, 0), AppColors.buttonText, 0L, MyTextStyle.BoldSmall,
-                        onDismissRequest, false, 0, c, 0, 8);
-                c.endReplaceableGroup();
+                columnComposer.startReplaceableGroup(-1839961854);
+                AppButton.button(Modifier.Companion, StringResources_androidKt.stringResource(R.string.close, columnComposer, 0), AppColors.buttonText, 0L, MyTextStyle.BoldSmall,
+                        onDismissRequest, false, 0, columnComposer, 0, 8);
+                columnComposer.endReplaceableGroup();
             }
             return Unit.INSTANCE;
         };

@@ -43,47 +43,46 @@ import theme.AppShapes;
  */
 public final class RemoveVocalDialogKt {
     public static final void RemoveVocalDialog(final MusicModel music, final Function0<Unit> onDismissRequest, Composer composer, final int changed) {
-        Composer composer2 = composer.startRestartGroup(-1447164534);
-        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Composer restartComposer = composer.startRestartGroup(-1447164534);
+        Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final AudioExporter exporter = new AudioExporter();
-        composer2.startReplaceableGroup(-492369756);
-        Object rememberedProcessing = composer2.rememberedValue();
+        restartComposer.startReplaceableGroup(-492369756);
+        Object rememberedProcessing = restartComposer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // isProcessing starts true and is remembered across recompositions until the completion
         // listener sets it false.
         if (rememberedProcessing == empty) {
             rememberedProcessing = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-            composer2.updateRememberedValue(rememberedProcessing);
+            restartComposer.updateRememberedValue(rememberedProcessing);
         }
-        composer2.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         final MutableState isProcessing = (MutableState) rememberedProcessing;
-        composer2.startReplaceableGroup(-492369756);
-        Object rememberedText = composer2.rememberedValue();
+        restartComposer.startReplaceableGroup(-492369756);
+        Object rememberedText = restartComposer.rememberedValue();
         if (rememberedText == empty) {
             rememberedText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-            composer2.updateRememberedValue(rememberedText);
+            restartComposer.updateRememberedValue(rememberedText);
         }
-        composer2.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         final MutableState progressingText = (MutableState) rememberedText;
         // Receives the execution id from ExecutionIdListener. CancelVocalRemoval reads it when
         // cancelling. Remembered with the export, which starts only when it is first created.
-        composer2.startReplaceableGroup(-492369756);
-        Object rememberedHolder = composer2.rememberedValue();
+        restartComposer.startReplaceableGroup(-492369756);
+        Object rememberedHolder = restartComposer.rememberedValue();
         boolean startExport = rememberedHolder == empty;
         if (startExport) {
             rememberedHolder = new Ref.LongRef();
-            composer2.updateRememberedValue(rememberedHolder);
+            restartComposer.updateRememberedValue(rememberedHolder);
         }
-        composer2.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         final Ref.LongRef executionHolder = (Ref.LongRef) rememberedHolder;
-        String musicDirectory = StoragePaths.musicDirectory;
-        File file = new File(musicDirectory);
+        File file = new File(StoragePaths.musicDirectory);
         file.mkdirs();
         // The file name is musicDirectory joined with no separator, then without_vocal formatted
         // with name_millis, then ".mp3". For example, the argument is "song_1700000000000". The
         // directory string must therefore end with a separator.
-        String[] commands = {AudioExporter.buildCommand(music.uri, musicDirectory
-                + StringResources_androidKt.stringResource(R.string.without_vocal, new Object[]{music.name + "_" + System.currentTimeMillis()}, composer2, 0)
+        String[] commands = {AudioExporter.buildCommand(music.uri, StoragePaths.musicDirectory
+                + StringResources_androidKt.stringResource(R.string.without_vocal, new Object[]{music.name + "_" + System.currentTimeMillis()}, restartComposer, 0)
                 + ".mp3")};
 
         final class ExecutionIdListener extends Lambda implements Function1 {
@@ -101,9 +100,9 @@ public final class RemoveVocalDialogKt {
 
         // The completion listener is rebuilt only when the isProcessing state object changes.
         // Otherwise the remembered one is reused.
-        composer2.startReplaceableGroup(1157296644);
-        boolean processingChanged = composer2.changed(isProcessing);
-        Object onComplete = composer2.rememberedValue();
+        restartComposer.startReplaceableGroup(1157296644);
+        boolean processingChanged = restartComposer.changed(isProcessing);
+        Object onComplete = restartComposer.rememberedValue();
         if (processingChanged || onComplete == empty) {
             final class CompletionListener extends Lambda implements Function1 {
                 CompletionListener() {
@@ -118,9 +117,9 @@ public final class RemoveVocalDialogKt {
                 }
             }
             onComplete = new CompletionListener();
-            composer2.updateRememberedValue(onComplete);
+            restartComposer.updateRememberedValue(onComplete);
         }
-        composer2.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         if (startExport) {
             exporter.execute(commands, executionIdListener, (Function1) onComplete, new VocalProgressListener(music, context, progressingText));
         }
@@ -147,9 +146,9 @@ public final class RemoveVocalDialogKt {
         }
         // changed >> 3 & 14 moves onDismissRequest's bits from slot 1 into slot 0 of the dialog
         // call. For example, 32 becomes 4.
-        AndroidDialog_androidKt.Dialog(onDismissRequest, new DialogProperties(false, false, SecureFlagPolicy.Inherit), (Function2) ComposableLambdaKt.composableLambda(composer2, -1186913503, true, new DialogContent()), composer2, changed >> 3 & 14 | 432, 0);
+        AndroidDialog_androidKt.Dialog(onDismissRequest, new DialogProperties(false, false, SecureFlagPolicy.Inherit), (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1186913503, true, new DialogContent()), restartComposer, changed >> 3 & 14 | 432, 0);
 
-        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             final class Recompose extends Lambda implements Function2 {
                 Recompose() {

@@ -17,8 +17,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import routes.Screen;
-
 /**
  * Handles the chosen sheet item for the current music. Id 1 opens the studio with vocals removed,
  * 2 opens it with vocals kept, and 3 only selects the music.
@@ -32,12 +30,12 @@ public final class VocalActionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object var1) {
-        this.invoke((BottomSheetItem) var1);
+    public final Object invoke(Object p1) {
+        this.invoke((BottomSheetItem) p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(BottomSheetItem it) {
+    public final void invoke(BottomSheetItem item) {
         MainViewModel viewModel = this.screen.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -56,22 +54,21 @@ public final class VocalActionHandler extends Lambda implements Function1 {
             } else {
                 MusicModel music = currentViewModel.currentMusic;
                 if (music != null) {
-                    switch (it.id) {
+                    switch (item.id) {
                         case 1: {
                             // Music and the remove_vocal flag are stored before navigating. If
                             // there is no entry or saved state they are not stored, but navigation
                             // still happens.
                             NavBackStackEntry entry = this.screen.getNavController().getCurrentBackStackEntry();
                             if (entry != null) {
-                                SavedStateHandle navBackStackEntry = (SavedStateHandle) entry.getSavedStateHandle();
-                                if (navBackStackEntry != null) {
-                                    navBackStackEntry.set("music", music);
-                                    navBackStackEntry.set("remove_vocal", Boolean.TRUE);
+                                SavedStateHandle savedState = entry.getSavedStateHandle();
+                                if (savedState != null) {
+                                    savedState.set("music", music);
+                                    savedState.set("remove_vocal", Boolean.TRUE);
                                 }
                             }
 
                             NavHostController navController = this.screen.getNavController();
-                            Screen.Studio studio = Screen.Studio.INSTANCE;
                             navController.navigate("studio_screen");
                             BuildersKt.launch(this.screen.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveVocalNavigationTask(this.screen, null));
                             break;
@@ -79,15 +76,14 @@ public final class VocalActionHandler extends Lambda implements Function1 {
                         case 2: {
                             NavBackStackEntry entry = this.screen.getNavController().getCurrentBackStackEntry();
                             if (entry != null) {
-                                SavedStateHandle navBackStackEntry = (SavedStateHandle) entry.getSavedStateHandle();
-                                if (navBackStackEntry != null) {
-                                    navBackStackEntry.set("music", music);
-                                    navBackStackEntry.set("remove_vocal", Boolean.FALSE);
+                                SavedStateHandle savedState = entry.getSavedStateHandle();
+                                if (savedState != null) {
+                                    savedState.set("music", music);
+                                    savedState.set("remove_vocal", Boolean.FALSE);
                                 }
                             }
 
                             NavHostController navController = this.screen.getNavController();
-                            Screen.Studio studio = Screen.Studio.INSTANCE;
                             navController.navigate("studio_screen");
                             BuildersKt.launch(this.screen.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StudioNavigationTask(this.screen, null));
                             break;

@@ -23,7 +23,7 @@ public final class VocalProgressListener implements StatisticsCallback {
 
     @Override
     public final void apply(Statistics progress) {
-        // Percent is f / duration * 100, truncated. For example, f=45000 with duration=180000
+        // Percent is time / duration * 100, truncated. For example, time=45000 with duration=180000
         // gives 25. A null progress shows 0.
         String text = this.context.getString(R.string.remove_vocal_singer_progress,
                 String.valueOf((int) ((float) (progress != null ? progress.getTime() : 0) / this.music.duration * 100)));

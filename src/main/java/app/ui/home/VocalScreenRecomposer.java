@@ -21,8 +21,8 @@ public final class VocalScreenRecomposer extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object var1, Object var2) {
-        this.invoke((Composer) var1, ((Number) var2).intValue());
+    public final Object invoke(Object p1, Object p2) {
+        this.invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
