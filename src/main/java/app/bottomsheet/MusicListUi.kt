@@ -61,11 +61,11 @@ fun MusicListScreen(
     list: List<MusicModel>,
     context: Context,
     onItemClicked: (MusicModel) -> Unit,
-    musicListItemActionClickListener: ((MusicModel) -> Unit)? = null
+    itemDeleteClicked: ((MusicModel) -> Unit)? = null
 ) {
     // Tracks which item owns the player bar; compared with == against list items, so MusicModel
     // equality decides what counts as the same track.
-    val playingMediaPlayer = remember {
+    val playingMusic = remember {
         mutableStateOf<MusicModel?>(null)
     }
     val currentPosition = remember {
@@ -84,12 +84,12 @@ fun MusicListScreen(
                         onItemClicked(it)
                     },
                     onItemActionClicked = {
-                        if (playingMediaPlayer.value == it) {
-                            playingMediaPlayer.value = null
+                        if (playingMusic.value == it) {
+                            playingMusic.value = null
                             mediaPlayer?.stop()
                         } else {
-                            if (playingMediaPlayer.value != null) {
-                                playingMediaPlayer.value = null
+                            if (playingMusic.value != null) {
+                                playingMusic.value = null
                             }
                             // The previous track's player stops and frees its resources before
                             // it is replaced.
@@ -97,40 +97,40 @@ fun MusicListScreen(
                             // MediaPlayer.create returns null when the uri cannot be prepared; the
                             // null-safe calls below then do nothing and the position stays 0.
                             mediaPlayer = MediaPlayer.create(context, Uri.parse(it.uri))
-                            playingMediaPlayer.value = it
+                            playingMusic.value = it
                             mediaPlayer?.start()
                             // Seeds the slider straight after start so it does not show the
                             // previous track's position before the first poll.
                             currentPosition.value = mediaPlayer?.currentPosition?.toFloat() ?: 0F
                         }
                     },
-                    itemDeleteClicked = musicListItemActionClickListener
+                    itemDeleteClicked = itemDeleteClicked
                 )
             }
         }
         // The bar and its polling effect exist only while a track is selected.
-        playingMediaPlayer.value?.let { music ->
+        playingMusic.value?.let { music ->
             Spacer(modifier = Modifier.size(10.dp))
             MusicPlayerBar(modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
                 .height(100.dp),
                 music = music,
-                playerCurrentDuration = currentPosition.value,
+                playerPosition = currentPosition.value,
                 onPositionChange = {
                     currentPosition.value = it
                     mediaPlayer?.seekTo(it.toInt())
                 },
                 onStopClicked = {
                     mediaPlayer?.stop()
-                    playingMediaPlayer.value = null
+                    playingMusic.value = null
                     currentPosition.value = 0F
                 })
             // Keying the effect on the player instance restarts the polling loop whenever a new
             // track creates a new MediaPlayer.
-            val mPlayer = mediaPlayer
+            val currentPlayer = mediaPlayer
             // Polls the playback position while the player is running
-            LaunchedEffect(key1 = mPlayer) {
+            LaunchedEffect(key1 = currentPlayer) {
                 // The loop ends as soon as the player is not playing, so the slider stops
                 // advancing after stop or completion until a new track is started.
                 while (mediaPlayer?.isPlaying == true) {
@@ -144,7 +144,7 @@ fun MusicListScreen(
                 // Stopping on ON_STOP keeps audio from continuing after the host leaves the
                 // foreground, and clearing the state removes the bar.
                 Lifecycle.Event.ON_STOP -> {
-                    playingMediaPlayer.value = null
+                    playingMusic.value = null
                     mediaPlayer?.stop()
                 }
                 else -> {}
@@ -236,7 +236,7 @@ fun MusicListItem(
 fun MusicPlayerBar(
     modifier: Modifier,
     music: MusicModel,
-    playerCurrentDuration: Float,
+    playerPosition: Float,
     onPositionChange: (Float) -> Unit,
     onStopClicked: () -> Unit
 ) {
@@ -275,7 +275,7 @@ fun MusicPlayerBar(
             }
         }
         Slider(modifier = Modifier
-            .padding(vertical = 8.dp), value = playerCurrentDuration, onValueChange = {
+            .padding(vertical = 8.dp), value = playerPosition, onValueChange = {
             onPositionChange(it)
         },
             valueRange = 0F..(mediaPlayer?.duration?.toFloat() ?: 0F),

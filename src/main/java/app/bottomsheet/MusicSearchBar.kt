@@ -13,7 +13,7 @@ private const val SEARCH_DEFAULTS = 0xFFFF and (1 or 64 or 1024 or 16384).inv()
  * typed text goes to onQuery.
  */
 @Composable
-fun MusicListScreen(modifier: Modifier, onQuery: (String) -> Unit, hint: String) {
+fun MusicSearchBar(modifier: Modifier, onQuery: (String) -> Unit, hint: String) {
     PlaceholderTextField.PlaceholderTextField(
         modifier, null, 0L, 0L, null, null, hint, null, null, null, { onQuery(it.text) },
         null, null, 0, true, null, currentComposer, 0, 0, SEARCH_DEFAULTS

@@ -36,8 +36,8 @@ fun RequestPermissions(
     // An empty result (the request was cancelled) does not count as granted.
     val launcher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestMultiplePermissions()
-    ) { permissions_callback ->
-        if (permissions_callback.isNotEmpty() && permissions_callback.values.all { granted -> granted })
+    ) { results ->
+        if (results.isNotEmpty() && results.values.all { granted -> granted })
             onGrantedPermission()
         else
             Toast.makeText(context, toastText, Toast.LENGTH_SHORT).show()

@@ -20,6 +20,6 @@ class BottomSheetItemHandler(private val screen: MyMusicsScreen) : (BottomSheetI
             }
             2 -> screen.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.fromFile(File(StoragePaths.musicDirectory))))
         }
-        screen.coroutineScope.launch { screen.ShowSheetCoroutine() }
+        screen.coroutineScope.launch { screen.hideSheet() }
     }
 }

@@ -108,8 +108,8 @@ class MyMusicsScreen : BaseScreen() {
 
             }
             is UiState.SuccessUiState<*> -> {
-                val music = (uiState as UiState.SuccessUiState<MusicState>).state
-                when (music) {
+                val musicState = (uiState as UiState.SuccessUiState<MusicState>).state
+                when (musicState) {
                     is MusicState.Empty -> {
                         // Empty is set only when a permission is missing, so it asks for
                         // permission rather than showing an empty list.
@@ -117,7 +117,7 @@ class MyMusicsScreen : BaseScreen() {
 
                     }
                     is MusicState.Loaded -> {
-                        ShowMusicList(music = music)
+                        ShowMusicList(musicState = musicState)
                     }
                 }
             }
@@ -154,7 +154,7 @@ class MyMusicsScreen : BaseScreen() {
     }
 
     @Composable
-    private fun ShowMusicList(music: MusicState.Loaded) {
+    private fun ShowMusicList(musicState: MusicState.Loaded) {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {
@@ -164,7 +164,7 @@ class MyMusicsScreen : BaseScreen() {
                     MyTextStyle.LightLittleSmall,
                     MaterialTheme.colors.text(),
                     TextAlign.Center,
-                    music.musicList.isNotEmpty()
+                    musicState.musicList.isNotEmpty()
                 )
             },
             content = {
@@ -172,16 +172,16 @@ class MyMusicsScreen : BaseScreen() {
                     // The empty-screen dialog and the top note are mutually exclusive: the dialog
                     // shows only for an empty list, the note only for a non-empty one.
                     ShowDialog(
-                        music.musicList.isEmpty(),
+                        musicState.musicList.isEmpty(),
                         stringResource(R.string.this_screen_is_empty),
                         stringResource(R.string.my_music_empty_screen_description),
                         currentComposer, 0
                     )
                     MusicListScreen(Modifier.fillMaxSize().padding(top = 16.dp).padding(horizontal = 16.dp),
-                        music.musicList,
+                        musicState.musicList,
                         context,
                         onItemClicked = MusicSelectHandler(this@MyMusicsScreen),
-                        musicListItemActionClickListener = MusicDismissHandler(this@MyMusicsScreen)
+                        itemDeleteClicked = MusicDismissHandler(this@MyMusicsScreen)
                     )
                     // The sheet is composed inside the list, so it exists only in the Loaded
                     // state.
@@ -230,11 +230,11 @@ class MyMusicsScreen : BaseScreen() {
         // Keyed on Unit, so the collector is registered once per entry into composition.
         // Collection runs in the effect's scope and is cancelled when Footer leaves composition.
         LaunchedEffect(Unit) {
-            viewModel.actionEvents.onEach { value ->
+            viewModel.actionEvents.onEach { music ->
                 coroutineScope.launch {
                     // Set before showing so the sheet actions act on the item that raised the
                     // event.
-                    viewModel.currentMusic=value
+                    viewModel.currentMusic=music
                     bottomSheetState.show()
                 }
             }.launchIn(this)

@@ -27,6 +27,7 @@ import app.bottomsheet.BottomSheetKt.ShowBottomSheet
 import app.bottomsheet.RequestPermissions
 import androidx.compose.runtime.currentComposer
 import app.bottomsheet.MusicListScreen
+import app.bottomsheet.MusicSearchBar
 import app.ui.base.BaseScreen
 import app.ui.home.RemoveVocalDialogKt.RemoveVocalDialog
 import app.ui.base.UiState
@@ -104,11 +105,11 @@ class HomeScreen() : BaseScreen() {
                 .launchIn(this)
         }
 
-        // Render action bottom sheet only when needed
-        val actionBottomSheet: MusicModel? by viewModel.selectedMusic
-        // A null value means no row sheet is open. onDismiss sets it back to null, which removes
-        // the row on the next recomposition.
-        actionBottomSheet?.let {
+        // Render vocal removal dialog only when needed
+        val selectedMusic: MusicModel? by viewModel.selectedMusic
+        // A null value means no removal dialog is open. onDismiss sets it back to null, which removes
+        // the dialog on the next recomposition.
+        selectedMusic?.let {
             RemoveVocalDialog(
                 it,
                 { viewModel.selectedMusic.value = null },
@@ -127,7 +128,7 @@ class HomeScreen() : BaseScreen() {
         // Only SuccessUiState is drawn. Any other UiState or MusicState renders nothing.
         when (val state = uiState) {
             is UiState.SuccessUiState<*> -> {
-                when (val s = state.state) {
+                when (val musicState = state.state) {
 
                     // ── Empty State ─────────
                     is MusicState.Empty -> {
@@ -158,7 +159,7 @@ class HomeScreen() : BaseScreen() {
                         Scaffold(
                             modifier = Modifier.fillMaxSize(),
                             topBar = {
-                                MusicListScreen(
+                                MusicSearchBar(
                                     Modifier
                                         .fillMaxWidth()
                                         .wrapContentHeight()
@@ -180,7 +181,7 @@ class HomeScreen() : BaseScreen() {
                                 ) {
                                     // Placeholder shown when there are no songs
                                     ShowDialog(
-                                        s.musicList.isEmpty(),
+                                        musicState.musicList.isEmpty(),
                                         stringResource(R.string.this_screen_is_empty),
                                         stringResource(R.string.home_empty_screen_description),
                                         currentComposer, 0
@@ -192,7 +193,7 @@ class HomeScreen() : BaseScreen() {
                                             .fillMaxSize()
                                             .padding(top = 16.dp)
                                             .padding(horizontal = 16.dp),
-                                        list = s.musicList,
+                                        list = musicState.musicList,
                                         context = context,
                                         onItemClicked = { music ->
                                             viewModel.openActionBottomSheet(music)
@@ -213,7 +214,7 @@ class HomeScreen() : BaseScreen() {
         }
     }
 
-    // The ids 1 to 3 are how onItemClick tells the three actions
+    // The ids 1 to 3 are how VocalActionHandler tells the three actions
     // apart. The sheet opens and closes through the
     // bottomSheetState shared with Footer and navigateBack.
     @OptIn(ExperimentalMaterialApi::class)
