@@ -15,23 +15,23 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AnimatedVisibilityLambda extends Lambda implements Function3 {
     public final MainScreen mainScreen;
-    public final NavHostController state;
+    public final NavHostController navController;
 
     public AnimatedVisibilityLambda(MainScreen mainScreen, NavHostController navController) {
         super(3);
         this.mainScreen = mainScreen;
-        this.state = navController;
+        this.navController = navController;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimatedVisibilityScope MyAnimatedVisibility = (AnimatedVisibilityScope) obj;
-        Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(MyAnimatedVisibility, "$this$MyAnimatedVisibility");
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        AnimatedVisibilityScope $this$MyAnimatedVisibility = (AnimatedVisibilityScope) p1;
+        Composer composer = (Composer) p2;
+        ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter($this$MyAnimatedVisibility, "$this$MyAnimatedVisibility");
         int composerKey = ComposerKt.invocationKey;
         // Passes a fixed 72 as flags, not the incoming value.
-        MainScreen.showBottomNavBar(this.mainScreen, this.state, composer, 72);
+        MainScreen.showBottomNavBar(this.mainScreen, this.navController, composer, 72);
         return Unit.INSTANCE;
     }
 }

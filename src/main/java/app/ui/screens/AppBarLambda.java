@@ -25,18 +25,18 @@ public final class AppBarLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        int intValue = ((Number) o1).intValue();
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Number) p2).intValue();
         // If bits 0b1011 of the flags equal 2 (for example 2 or 6) and getSkipping() is true, only skipToGroupEnd() runs
         // and nothing is drawn.
-        if ((intValue & 11) == 2 && composer.getSkipping()) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            String stringResource = StringResources_androidKt.stringResource(com.app.khanandehsho.R.string.app_name_persian, composer, 0);
+            String appName = StringResources_androidKt.stringResource(com.app.khanandehsho.R.string.app_name_persian, composer, 0);
             ProvidableCompositionLocal localColors = ColorsKt.getLocalColors();
-            TopBarKt.TopBar(modifier, stringResource, null, com.app.khanandehsho.R.drawable.logo, AppColors.barBackground((Colors) composer.consume(localColors), composer), AppColors.topBarContent((Colors) composer.consume(localColors), composer), composer, 6, 4);
+            TopBarKt.TopBar(modifier, appName, null, com.app.khanandehsho.R.drawable.logo, AppColors.barBackground((Colors) composer.consume(localColors), composer), AppColors.topBarContent((Colors) composer.consume(localColors), composer), composer, 6, 4);
         }
         return Unit.INSTANCE;
     }

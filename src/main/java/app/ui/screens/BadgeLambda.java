@@ -26,9 +26,9 @@ public final class BadgeLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if (((((Number) obj2).intValue() & 11) == 2) && composer.getSkipping()) {
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        if (((((Number) p2).intValue() & 11) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

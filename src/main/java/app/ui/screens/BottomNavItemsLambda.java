@@ -32,26 +32,26 @@ public final class BottomNavItemsLambda extends Lambda implements Function3 {
     public final NavController navController;
     public final List<NavItem> navItems;
 
-    public BottomNavItemsLambda(NavController navController, List<? extends NavItem> list) {
+    public BottomNavItemsLambda(NavController navController, List<? extends NavItem> navItems) {
         super(3);
         this.navController = navController;
-        this.navItems = (List<NavItem>) list;
+        this.navItems = (List<NavItem>) navItems;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         boolean selected;
-        RowScope BottomNavigation = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(BottomNavigation, "$this$BottomNavigation");
-        // If bits 0b1110 are still clear, ORs in 4 when changed(BottomNavigation) is true and 2
+        RowScope $this$BottomNavigation = (RowScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter($this$BottomNavigation, "$this$BottomNavigation");
+        // If bits 0b1110 are still clear, ORs in 4 when changed($this$BottomNavigation) is true and 2
         // otherwise, so the test below can use it.
-        if ((intValue & 14) == 0) {
-            intValue |= composer.changed(BottomNavigation) ? 4 : 2;
+        if ((changed & 14) == 0) {
+            changed |= composer.changed($this$BottomNavigation) ? 4 : 2;
         }
         // 91 is 0b1011011. The whole bar is skipped only when those bits equal 18 and getSkipping() is true.
-        if ((intValue & 91) == 18 && composer.getSkipping()) {
+        if ((changed & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             NavController navController = this.navController;
@@ -59,9 +59,9 @@ public final class BottomNavItemsLambda extends Lambda implements Function3 {
             composer.startReplaceableGroup(-120375203);
             State backStackEntryState = SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 0, 2);
             composer.endReplaceableGroup();
-            NavBackStackEntry value = (NavBackStackEntry) backStackEntryState.getValue();
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntryState.getValue();
             // With no back stack entry yet, currentDestination is null and no item is selected.
-            NavDestination currentDestination = value != null ? value.getDestination() : null;
+            NavDestination currentDestination = backStackEntry != null ? backStackEntry.getDestination() : null;
             List<NavItem> list = this.navItems;
             NavController navController2 = this.navController;
             for (NavItem navItem : list) {
@@ -96,8 +96,8 @@ public final class BottomNavItemsLambda extends Lambda implements Function3 {
                     composer.endReplaceableGroup();
                 }
                 composer.endReplaceableGroup();
-                // Keeps bits 0b1110 of intValue and ORs in 0xd80c00.
-                BottomNavigationKt.BottomNavigationItem(BottomNavigation, selected, new NavigateRouteAction(navController2, navItem), (Function2) ComposableLambdaKt.composableLambda(composer, 2119880183, true, new BadgeLambda(navItem, color)), null, false, (Function2) ComposableLambdaKt.composableLambda(composer, -883287430, true, new NavItemIndicatorLambda(navItem, selected, color)), true, null, 0L, 0L, composer, (intValue & 14) | 0xd80c00, 0, 920);
+                // Keeps bits 0b1110 of changed and ORs in 0xd80c00.
+                BottomNavigationKt.BottomNavigationItem($this$BottomNavigation, selected, new NavigateRouteAction(navController2, navItem), (Function2) ComposableLambdaKt.composableLambda(composer, 2119880183, true, new BadgeLambda(navItem, color)), null, false, (Function2) ComposableLambdaKt.composableLambda(composer, -883287430, true, new NavItemIndicatorLambda(navItem, selected, color)), true, null, 0L, 0L, composer, (changed & 14) | 0xd80c00, 0, 920);
             }
         }
         return Unit.INSTANCE;

@@ -30,24 +30,24 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each event gets a new instance with the event stored in L$0, which invokeSuspend() reads.
         EventCollector eventCollector = new EventCollector(mainScreen, (Continuation) continuation);
-        eventCollector.L$0 = obj;
+        eventCollector.L$0 = value;
         return (Continuation<Unit>) (Continuation) eventCollector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((EventCollector) (Object) create((AppEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object p1, Object p2) {
+        return ((EventCollector) (Object) create((AppEvent) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        AppEvent current = (AppEvent) this.L$0;
-        if (Intrinsics.areEqual(current, HideBottomNav.INSTANCE)) {
+        ResultKt.throwOnFailure(result);
+        AppEvent event = (AppEvent) this.L$0;
+        if (Intrinsics.areEqual(event, HideBottomNav.INSTANCE)) {
             MutableTransitionState visibility = mainScreen.bottomNavVisibility;
             // Throws if Header has not yet assigned bottomNavVisibility.
             if (visibility == null) {
@@ -64,7 +64,7 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
                 }
                 target.setTargetState(Boolean.FALSE);
             }
-        } else if (Intrinsics.areEqual(current, ShowBottomNav.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, ShowBottomNav.INSTANCE)) {
             MutableTransitionState visibility = mainScreen.bottomNavVisibility;
             if (visibility == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bottomNavVisibility");

@@ -61,42 +61,42 @@ public final class MainScreen extends BaseScreen {
 
     public static final void showBottomNavBar(MainScreen mainScreen, NavController navController, Composer composer, int changed) {
         mainScreen.getClass();
-        Composer restartGroup = composer.startRestartGroup(-517590135);
+        Composer scopedComposer = composer.startRestartGroup(-517590135);
         // Items appear in the bar in this order, Home then Profile. A new list is built on every
         // call.
         List navItems = CollectionsKt.listOf(new NavItem[]{NavItem.Home.INSTANCE, NavItem.Profile.INSTANCE});
         ProvidableCompositionLocal localColors = ColorsKt.getLocalColors();
-        BottomNavigationKt.BottomNavigation(null, AppColors.barBackground((Colors) restartGroup.consume(localColors), restartGroup), AppColors.barContent((Colors) restartGroup.consume(localColors), restartGroup), 0.0f, (Function3) ComposableLambdaKt.composableLambda(restartGroup, -280888223, true, new BottomNavItemsLambda(navController, navItems)), restartGroup, 24576, 9);
+        BottomNavigationKt.BottomNavigation(null, AppColors.barBackground((Colors) scopedComposer.consume(localColors), scopedComposer), AppColors.barContent((Colors) scopedComposer.consume(localColors), scopedComposer), 0.0f, (Function3) ComposableLambdaKt.composableLambda(scopedComposer, -280888223, true, new BottomNavItemsLambda(navController, navItems)), scopedComposer, 24576, 9);
         // If endRestartGroup() returns non-null, updateScope gets a lambda that calls this method again with the same
         // arguments.
-        ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new MainScreenUpdateLambda(mainScreen, navController, changed));
+        ScopeUpdateScope scope = scopedComposer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MainScreenUpdateLambda(mainScreen, navController, changed));
         }
     }
 
     @Override
     public final void Header(Composer composer, final int changed) {
-        Composer restartGroup = composer.startRestartGroup(-338578188);
+        Composer scopedComposer = composer.startRestartGroup(-338578188);
         // This one controller is shared by the bottom bar and the content area.
-        NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], restartGroup, 0);
-        restartGroup.startReplaceableGroup(-492369756);
-        Object remembered = restartGroup.rememberedValue();
+        NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], scopedComposer, 0);
+        scopedComposer.startReplaceableGroup(-492369756);
+        Object remembered = scopedComposer.rememberedValue();
         // The state is created once with TRUE and stored, and later calls reuse that object. So
         // the bar starts visible and keeps its last state.
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new MutableTransitionState<>(Boolean.TRUE);
-            restartGroup.updateRememberedValue(remembered);
+            scopedComposer.updateRememberedValue(remembered);
         }
-        restartGroup.endReplaceableGroup();
+        scopedComposer.endReplaceableGroup();
         // Reassigned on every call, always to the same stored object.
         this.bottomNavVisibility = (MutableTransitionState) remembered;
         // Wraps the bottom bar in MyAnimatedVisibility, driven by bottomNavVisibility.
         final class BottomNavContentLambda extends Lambda implements Function2 {
             @Override
-            public final Object invoke(Object o1, Object o2) {
-                Composer innerComposer = (Composer) o1;
-                if ((((Number) o2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+            public final Object invoke(Object p1, Object p2) {
+                Composer innerComposer = (Composer) p1;
+                if ((((Number) p2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
                     MutableTransitionState<Boolean> visibility = MainScreen.this.bottomNavVisibility;
@@ -127,15 +127,15 @@ public final class MainScreen extends BaseScreen {
         }
         // Passes the shared top bar lambda, the animated bottom bar and the content lambda, all
         // bound to the same navController.
-        ScaffoldKt.Scaffold(null, null, (Function2) MainScreenLambdas.composableLambda, (Function2) ComposableLambdaKt.composableLambda(restartGroup, 1800551866, true, new BottomNavContentLambda()), null, null, 0, false, null, false, null, 0.0F,
-                0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(restartGroup, 976470450, true, new MainScreenContentLambda(navController)), restartGroup, 3456, 12582912, 131059);
-        ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
-        if (scopeUpdate != null) {
+        ScaffoldKt.Scaffold(null, null, (Function2) MainScreenLambdas.topBar, (Function2) ComposableLambdaKt.composableLambda(scopedComposer, 1800551866, true, new BottomNavContentLambda()), null, null, 0, false, null, false, null, 0.0F,
+                0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(scopedComposer, 976470450, true, new MainScreenContentLambda(navController)), scopedComposer, 3456, 12582912, 131059);
+        ScopeUpdateScope scope = scopedComposer.endRestartGroup();
+        if (scope != null) {
             final class MainScreenRetryLambda extends Lambda implements Function2 {
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer innerComposer = (Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object p1, Object p2) {
+                    Composer innerComposer = (Composer) p1;
+                    ((Number) p2).intValue();
                     // OR-ing 1 into changed sets bit 0 when Header is called again.
                     MainScreen.this.Header(innerComposer, changed | 1);
                     return Unit.INSTANCE;
@@ -145,13 +145,13 @@ public final class MainScreen extends BaseScreen {
                     super(2);
                 }
             }
-            scopeUpdate.updateScope(new MainScreenRetryLambda());
+            scope.updateScope(new MainScreenRetryLambda());
         }
     }
 
     @Override
     public final void Footer(Composer composer, final int changed) {
-        Composer restartGroup = composer.startRestartGroup(954155449);
+        Composer scopedComposer = composer.startRestartGroup(954155449);
         @DebugMetadata(c = "com.app.khanandehsho.ui.screens.MainScreen$subscribeOnEvents$1", f = "MainScreen.kt", l = {}, m = "invokeSuspend")
         final class SubscribeOnEventsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
@@ -177,24 +177,24 @@ public final class MainScreen extends BaseScreen {
             }
 
             @Override
-            public final Object invoke(Object o, Object o1) {
-                return ((SubscribeOnEventsLambda) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(Object p1, Object p2) {
+                return ((SubscribeOnEventsLambda) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
                 return (Continuation<Unit>) (Continuation) new SubscribeOnEventsLambda((Continuation) continuation);
             }
         }
         // The key passed is the same constant on every call.
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, new SubscribeOnEventsLambda(null), restartGroup, 0);
-        ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
-        if (scopeUpdate != null) {
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new SubscribeOnEventsLambda(null), scopedComposer, 0);
+        ScopeUpdateScope scope = scopedComposer.endRestartGroup();
+        if (scope != null) {
             final class SubscribeOnEventsRetryLambda extends Lambda implements Function2 {
                 @Override
-                public final Object invoke(Object o, Object o1) {
-                    Composer innerComposer = (Composer) o;
-                    ((Number) o1).intValue();
+                public final Object invoke(Object p1, Object p2) {
+                    Composer innerComposer = (Composer) p1;
+                    ((Number) p2).intValue();
                     MainScreen.this.Footer(innerComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
@@ -203,24 +203,24 @@ public final class MainScreen extends BaseScreen {
                     super(2);
                 }
             }
-            scopeUpdate.updateScope(new SubscribeOnEventsRetryLambda());
+            scope.updateScope(new SubscribeOnEventsRetryLambda());
         }
     }
 
     @Override
     public final void Actions(Composer composer, final int changed) {
-        Composer restartGroup = composer.startRestartGroup(645624615);
+        Composer scopedComposer = composer.startRestartGroup(645624615);
         // Actions draws nothing. When bit 0 of changed is clear and getSkipping() is true, only skipToGroupEnd() runs.
-        if ((changed & 1) == 0 && restartGroup.getSkipping()) {
-            restartGroup.skipToGroupEnd();
+        if ((changed & 1) == 0 && scopedComposer.getSkipping()) {
+            scopedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
-        if (scopeUpdate != null) {
+        ScopeUpdateScope scope = scopedComposer.endRestartGroup();
+        if (scope != null) {
             final class PlaceHolderRetryLambda extends Lambda implements Function2 {
                 @Override
-                public final Object invoke(Object o, Object o1) {
-                    Composer innerComposer = (Composer) o;
-                    ((Number) o1).intValue();
+                public final Object invoke(Object p1, Object p2) {
+                    Composer innerComposer = (Composer) p1;
+                    ((Number) p2).intValue();
                     // Calls Actions again with bit 0 of changed set.
                     MainScreen.this.Actions(innerComposer, changed | 1);
                     return Unit.INSTANCE;
@@ -230,7 +230,7 @@ public final class MainScreen extends BaseScreen {
                     super(2);
                 }
             }
-            scopeUpdate.updateScope(new PlaceHolderRetryLambda());
+            scope.updateScope(new PlaceHolderRetryLambda());
         }
     }
 }

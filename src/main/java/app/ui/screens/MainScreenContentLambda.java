@@ -37,18 +37,18 @@ public final class MainScreenContentLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         MeasurePolicy measurePolicy;
-        PaddingValues innerPadding = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        PaddingValues innerPadding = (PaddingValues) p1;
+        Composer composer = (Composer) p2;
+        int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(innerPadding, "contentPadding");
         // If bits 0b1110 are clear, ORs in 4 when changed(innerPadding) is true and 2 otherwise.
-        if ((intValue & 14) == 0) {
-            intValue |= composer.changed(innerPadding) ? 4 : 2;
+        if ((changed & 14) == 0) {
+            changed |= composer.changed(innerPadding) ? 4 : 2;
         }
         // Skipped only when bits 0b1011011 equal 18 and getSkipping() is true.
-        if ((intValue & 91) == 18 && composer.getSkipping()) {
+        if ((changed & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = PaddingKt.padding(Modifier.Companion, innerPadding);

@@ -7,5 +7,5 @@ public final class MainScreenLambdas {
     /**
      * Built once when the class loads. Header passes this same instance every time.
      */
-    public static ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1210504263, false, AppBarLambda.INSTANCE);
+    public static ComposableLambda topBar = ComposableLambdaKt.composableLambdaInstance(-1210504263, false, AppBarLambda.INSTANCE);
 }

@@ -24,9 +24,9 @@ public final class MainScreenUpdateLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
         MainScreen.showBottomNavBar(this.mainScreen, this.navController, composer, this.changed | 1);
         return Unit.INSTANCE;
     }

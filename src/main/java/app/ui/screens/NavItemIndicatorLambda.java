@@ -21,26 +21,26 @@ public final class NavItemIndicatorLambda extends Lambda implements Function2 {
     public final NavItem navItem;
     public final boolean selected;
 
-    public NavItemIndicatorLambda(NavItem navItem, boolean z, long color) {
+    public NavItemIndicatorLambda(NavItem navItem, boolean selected, long color) {
         super(2);
         this.navItem = navItem;
-        this.selected = z;
+        this.selected = selected;
         this.color = color;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
         // Same skip rule as the bar: bits 0b1011 equal to 2 plus getSkipping() leads to skipToGroupEnd() only.
-        if (((((Number) obj2).intValue() & 11) == 2) && composer.getSkipping()) {
+        if (((((Number) p2).intValue() & 11) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         int composerKey = ComposerKt.invocationKey;
-        String str = this.navItem.title;
+        String title = this.navItem.title;
         // Medium style when selected, normal style otherwise.
         MyTextStyle typography = this.selected ? MyTextStyle.MediumLittleSmall : MyTextStyle.NormalLittleSmall;
-        AppTextKt.AppText(null, str, typography, this.color, null, false, 0, 0, composer, 0, 241);
+        AppTextKt.AppText(null, title, typography, this.color, null, false, 0, 0, composer, 0, 241);
         return Unit.INSTANCE;
     }
 }

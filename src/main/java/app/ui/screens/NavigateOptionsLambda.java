@@ -22,8 +22,8 @@ public final class NavigateOptionsLambda extends Lambda implements Function1 {
      * saveState, launchSingleTop and restoreState are set to true.
      */
     @Override
-    public final Object invoke(Object obj) {
-        NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
+    public final Object invoke(Object p1) {
+        NavOptionsBuilder navOptions = (NavOptionsBuilder) p1;
         Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
         NavGraph.Companion graphStable = NavGraph.Companion;
         int popUpToId = NavGraph.Companion.findStartDestination(this.navController.getGraph()).getId();

@@ -14,7 +14,7 @@ public final class OffsetLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return ((Number) obj).intValue() + 50;
+    public final Object invoke(Object p1) {
+        return ((Number) p1).intValue() + 50;
     }
 }

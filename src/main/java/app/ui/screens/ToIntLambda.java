@@ -14,7 +14,7 @@ public final class ToIntLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return ((Number) obj).intValue();
+    public final Object invoke(Object p1) {
+        return ((Number) p1).intValue();
     }
 }
