@@ -2,7 +2,6 @@ package app.ui.screens;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
@@ -29,7 +28,6 @@ public final class AnimatedVisibilityLambda extends Lambda implements Function3 
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$MyAnimatedVisibility, "$this$MyAnimatedVisibility");
-        int composerKey = ComposerKt.invocationKey;
         // Passes a fixed 72 as flags, not the incoming value.
         MainScreen.showBottomNavBar(this.mainScreen, this.navController, composer, 72);
         return Unit.INSTANCE;

@@ -54,7 +54,6 @@ public final class BottomNavItemsLambda extends Lambda implements Function3 {
         if ((changed & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            NavController navController = this.navController;
             Intrinsics.checkNotNullParameter(navController, "<this>");
             composer.startReplaceableGroup(-120375203);
             State backStackEntryState = SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 0, 2);
@@ -62,12 +61,9 @@ public final class BottomNavItemsLambda extends Lambda implements Function3 {
             NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntryState.getValue();
             // With no back stack entry yet, currentDestination is null and no item is selected.
             NavDestination currentDestination = backStackEntry != null ? backStackEntry.getDestination() : null;
-            List<NavItem> list = this.navItems;
-            NavController navController2 = this.navController;
-            for (NavItem navItem : list) {
+            for (NavItem navItem : navItems) {
                 selected = false;
                 if (currentDestination != null) {
-                    NavDestination.Companion destinationStable = NavDestination.Companion;
                     // Walks the destination and its parents looking for the item's route
                     Iterator it = NavDestination.Companion.getHierarchy(currentDestination).iterator();
                     while (it.hasNext()) {
@@ -88,7 +84,6 @@ public final class BottomNavItemsLambda extends Lambda implements Function3 {
                 } else {
                     composer.startReplaceableGroup(-907221680);
                     Colors colorScheme = (Colors) composer.consume(ColorsKt.getLocalColors());
-                    int colorsStable = AppColors.stable;
                     Intrinsics.checkNotNullParameter(colorScheme, "<this>");
                     composer.startReplaceableGroup(-1545845939);
                     // The unselected color depends on isLight() of the color scheme.
@@ -97,7 +92,7 @@ public final class BottomNavItemsLambda extends Lambda implements Function3 {
                 }
                 composer.endReplaceableGroup();
                 // Keeps bits 0b1110 of changed and ORs in 0xd80c00.
-                BottomNavigationKt.BottomNavigationItem($this$BottomNavigation, selected, new NavigateRouteAction(navController2, navItem), (Function2) ComposableLambdaKt.composableLambda(composer, 2119880183, true, new BadgeLambda(navItem, color)), null, false, (Function2) ComposableLambdaKt.composableLambda(composer, -883287430, true, new NavItemIndicatorLambda(navItem, selected, color)), true, null, 0L, 0L, composer, (changed & 14) | 0xd80c00, 0, 920);
+                BottomNavigationKt.BottomNavigationItem($this$BottomNavigation, selected, new NavigateRouteAction(navController, navItem), (Function2) ComposableLambdaKt.composableLambda(composer, 2119880183, true, new BadgeLambda(navItem, color)), null, false, (Function2) ComposableLambdaKt.composableLambda(composer, -883287430, true, new NavItemIndicatorLambda(navItem, selected, color)), true, null, 0L, 0L, composer, (changed & 14) | 0xd80c00, 0, 920);
             }
         }
         return Unit.INSTANCE;

@@ -36,7 +36,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -114,9 +113,7 @@ public final class MainScreen extends BaseScreen {
                     TweenSpec exitSpec = AnimationSpecKt.tween(100, 0, easing);
                     ToIntLambda exitOffset = ToIntLambda.INSTANCE;
                     ExitTransition exitTransition = EnterExitTransitionKt.slideOutVertically(exitSpec, exitOffset);
-                    MainScreen mainScreen = MainScreen.this;
-                    NavHostController controller = navController;
-                    AnimatedVisibilityKt.MyAnimatedVisibility(visibility, null, enterTransition, exitTransition, null, (Function3) ComposableLambdaKt.composableLambda(innerComposer, 1295117534, true, new AnimatedVisibilityLambda(mainScreen, controller)), innerComposer, 196608, 18);
+                    AnimatedVisibilityKt.MyAnimatedVisibility(visibility, null, enterTransition, exitTransition, null, (Function3) ComposableLambdaKt.composableLambda(innerComposer, 1295117534, true, new AnimatedVisibilityLambda(MainScreen.this, navController)), innerComposer, 196608, 18);
                 }
                 return Unit.INSTANCE;
             }
@@ -156,7 +153,6 @@ public final class MainScreen extends BaseScreen {
         final class SubscribeOnEventsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 MutableSharedFlow events = EventBus.events;
                 EventCollector collector = new EventCollector(MainScreen.this, null);

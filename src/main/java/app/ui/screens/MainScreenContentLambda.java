@@ -52,7 +52,6 @@ public final class MainScreenContentLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = PaddingKt.padding(Modifier.Companion, innerPadding);
-            NavHostController navController = this.navController;
             composer.startReplaceableGroup(733328855);
             measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);

@@ -5,7 +5,6 @@ import components.AppTextKt;
 import app.textstyle.MyTextStyle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +35,6 @@ public final class NavItemIndicatorLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        int composerKey = ComposerKt.invocationKey;
         String title = this.navItem.title;
         // Medium style when selected, normal style otherwise.
         MyTextStyle typography = this.selected ? MyTextStyle.MediumLittleSmall : MyTextStyle.NormalLittleSmall;

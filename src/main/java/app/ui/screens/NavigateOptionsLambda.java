@@ -25,12 +25,10 @@ public final class NavigateOptionsLambda extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         NavOptionsBuilder navOptions = (NavOptionsBuilder) p1;
         Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
-        NavGraph.Companion graphStable = NavGraph.Companion;
         int popUpToId = NavGraph.Companion.findStartDestination(this.navController.getGraph()).getId();
         navOptions.popUpTo(popUpToId, popUpToBuilder -> {
             popUpToBuilder.setSaveState(true);
-            Unit unit = Unit.INSTANCE;
-            return unit;
+            return Unit.INSTANCE;
         });
         navOptions.setLaunchSingleTop(true);
         navOptions.setRestoreState(true);

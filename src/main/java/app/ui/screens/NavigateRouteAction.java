@@ -26,7 +26,6 @@ public final class NavigateRouteAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        NavController navController = this.navController;
         String route = this.navItem.route;
         NavigateOptionsLambda navigateOptions = new NavigateOptionsLambda(navController);
         navController.getClass();
