@@ -41,63 +41,63 @@ import components.MyColumnKt;
 
 public final class HomeItemKt {
     /**
-     * i2 holds 3-bit change fields per argument (modifier bits 1-3, onClick 4-6, title 7-9,
-     * description 10-12, icon 13-15); i3 has one bit per omitted argument.
+     * $changed holds 3-bit change fields per argument (modifier bits 1-3, onClick 4-6, title 7-9,
+     * description 10-12, icon 13-15); $default has one bit per omitted argument.
      */
-    public static final void HomeItem(Modifier modifier, Function0<Unit> function0, String str, String str2, int i, Composer f0Composer, int i2, int i3) {
-        int iIsChanged;
-        Intrinsics.checkNotNullParameter(function0, "onClick");
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "description");
-        Composer composerR = f0Composer.startRestartGroup(-1621013747);
-        int i6 = i3 & 1;
+    public static final void HomeItem(Modifier modifier, Function0<Unit> onClick, String title, String description, int icon, Composer $composer, int $changed, int $default) {
+        int $dirty;
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Composer scopedComposer = $composer.startRestartGroup(-1621013747);
+        int modifierOmitted = $default & 1;
         Modifier actualModifier = modifier;
         // An omitted argument's field is set to 6 without comparing; otherwise the composer is
         // asked only when the caller left the field at zero, giving 4 (changed) or 2 (unchanged).
-        if (i6 != 0) {
-            iIsChanged = i2 | 6;
-        } else if ((i2 & 14) == 0) {
-            iIsChanged = (composerR.changed(modifier) ? 4 : 2) | i2;
+        if (modifierOmitted != 0) {
+            $dirty = $changed | 6;
+        } else if (($changed & 14) == 0) {
+            $dirty = (scopedComposer.changed(modifier) ? 4 : 2) | $changed;
         } else {
-            iIsChanged = i2;
+            $dirty = $changed;
         }
-        if ((i3 & 2) != 0) {
-            iIsChanged |= 48;
-        } else if ((i2 & 112) == 0) {
-            iIsChanged |= composerR.changed(function0) ? 32 : 16;
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 112) == 0) {
+            $dirty |= scopedComposer.changed(onClick) ? 32 : 16;
         }
-        if ((i3 & 4) != 0) {
-            iIsChanged |= 384;
-        } else if ((i2 & 896) == 0) {
-            iIsChanged |= composerR.changed(str) ? 256 : 128;
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 896) == 0) {
+            $dirty |= scopedComposer.changed(title) ? 256 : 128;
         }
-        if ((i3 & 8) != 0) {
-            iIsChanged |= 3072;
-        } else if ((i2 & 7168) == 0) {
-            iIsChanged |= composerR.changed(str2) ? 2048 : 1024;
+        if (($default & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 7168) == 0) {
+            $dirty |= scopedComposer.changed(description) ? 2048 : 1024;
         }
-        if ((i3 & 16) != 0) {
-            iIsChanged |= 24576;
-        } else if ((57344 & i2) == 0) {
-            iIsChanged |= composerR.changed(i) ? 16384 : 8192;
+        if (($default & 16) != 0) {
+            $dirty |= 24576;
+        } else if ((57344 & $changed) == 0) {
+            $dirty |= scopedComposer.changed(icon) ? 16384 : 8192;
         }
         // Skip the body when no argument changed and the composer allows skipping
-        if ((46811 & iIsChanged) != 9362 || !composerR.getSkipping()) {
-            if (i6 != 0) {
+        if ((46811 & $dirty) != 9362 || !scopedComposer.getSkipping()) {
+            if (modifierOmitted != 0) {
                 // The default modifier is built only on this path; when skipped, actualModifier
-                // stays the argument passed in, and i3 still flags it for the restart call.
+                // stays the argument passed in, and $default still flags it for the restart call.
                 actualModifier = PaddingKt.padding(Modifier.Companion, 20, 5);
             }
-            composerR.startReplaceableGroup(1157296644);
-            boolean z = composerR.changed(function0);
-            Object objRememberedValue = composerR.rememberedValue();
+            scopedComposer.startReplaceableGroup(1157296644);
+            boolean onClickChanged = scopedComposer.changed(onClick);
+            Object clickAction = scopedComposer.rememberedValue();
             // Rebuild the click wrapper only when onClick changed or nothing is remembered yet, so
             // clickable keeps the same instance across recompositions.
-            if (z || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (onClickChanged || clickAction == Composer.Companion.getEmpty()) {
                 final class OnClickLambda extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
-                        function0.invoke();
+                        onClick.invoke();
                         return Unit.INSTANCE;
                     }
 
@@ -105,34 +105,34 @@ public final class HomeItemKt {
                         super(0);
                     }
                 }
-                objRememberedValue = new OnClickLambda();
-                composerR.updateRememberedValue(objRememberedValue);
+                clickAction = new OnClickLambda();
+                scopedComposer.updateRememberedValue(clickAction);
             }
-            composerR.endReplaceableGroup();
-            Modifier clickableModifier = ClickableKt.clickable(actualModifier, true, null, null, (Function0) objRememberedValue);
-            long cardColor = AppColors.cardBackground((Colors) composerR.consume(ColorsKt.getLocalColors()), composerR);
+            scopedComposer.endReplaceableGroup();
+            Modifier clickableModifier = ClickableKt.clickable(actualModifier, true, null, null, (Function0) clickAction);
+            long cardColor = AppColors.cardBackground((Colors) scopedComposer.consume(ColorsKt.getLocalColors()), scopedComposer);
             // Captured before the lambda so HomeItemLabels can read the title and description
             // change fields.
-            int dirty = iIsChanged;
+            int dirty = $dirty;
             final class ContentLambda extends Lambda implements Function2 {
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    Composer composer = (Composer) obj;
+                public final Object invoke(Object p1, Object p2) {
+                    Composer composer = (Composer) p1;
                     // Skips only when the masked flags read 2 and the composer allows skipping.
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         composer.startReplaceableGroup(693286680);
-                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        Function3 materializer = LayoutKt.materializerOf(companion);
+                        Function3 materializer = LayoutKt.materializerOf(emptyModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             // invalidApplier always throws
                             ComposablesKt.invalidApplier();
@@ -172,15 +172,15 @@ public final class HomeItemKt {
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // Weights 9 and 1 split the row's free width 90% to the labels and 10% to
                         // the icon.
-                        Modifier textWeight = rowScope.weight(companion, 9.0F, true);
+                        Modifier textWeight = rowScope.weight(emptyModifier, 9.0F, true);
                         // Shared by the label column's padding and the trailing spacer.
                         float spacing = 10;
                         MyColumnKt.MyColumn(PaddingKt.padding(textWeight, spacing, 7), arrangement, Alignment.Companion.getStart(), false,
-                                (Function3) ComposableLambdaKt.composableLambda(composer, -143175549, true, new HomeItemLabels(dirty, str, str2)), composer, 25008, 8);
-                        Modifier iconWeight = rowScope.weight(companion, 1.0F, true);
-                        IconKt.Icon(PainterResources_androidKt.painterResource(i, composer, 0), "icon_home_item", iconWeight, AppColors.primaryText((Colors) composer.consume(ColorsKt.getLocalColors()), composer), composer, 56,
+                                (Function3) ComposableLambdaKt.composableLambda(composer, -143175549, true, new HomeItemLabels(dirty, title, description)), composer, 25008, 8);
+                        Modifier iconWeight = rowScope.weight(emptyModifier, 1.0F, true);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(icon, composer, 0), "icon_home_item", iconWeight, AppColors.primaryText((Colors) composer.consume(ColorsKt.getLocalColors()), composer), composer, 56,
                                 0);
-                        SpacerKt.Spacer(SizeKt.width(companion, spacing), composer, 6);
+                        SpacerKt.Spacer(SizeKt.width(emptyModifier, spacing), composer, 6);
                         // Every group and node opened in this block must be closed here, one for
                         // one, before returning.
                         composer.endReplaceableGroup();
@@ -196,22 +196,22 @@ public final class HomeItemKt {
                     super(2);
                 }
             }
-            CardKt.Card(clickableModifier, AppShapes.INSTANCE.card, cardColor, 0L, null, 8, (Function2) ComposableLambdaKt.composableLambda(composerR, -1278034934, true, new ContentLambda()), composerR, 1769472, 24);
+            CardKt.Card(clickableModifier, AppShapes.INSTANCE.card, cardColor, 0L, null, 8, (Function2) ComposableLambdaKt.composableLambda(scopedComposer, -1278034934, true, new ContentLambda()), scopedComposer, 1769472, 24);
         } else {
-            composerR.skipToGroupEnd();
+            scopedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestart = composerR.endRestartGroup();
+        ScopeUpdateScope scope = scopedComposer.endRestartGroup();
         // When null, nothing is registered; otherwise the runtime calls this block to recompose
         // just this item.
-        if (scopeUpdateScopeEndRestart != null) {
+        if (scope != null) {
             Modifier restartModifier = actualModifier;
             final class RestartLambda extends Lambda implements Function2 {
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    Composer composer = (Composer) obj;
-                    // Bit 0 makes the skip test fail, so the body always runs; i3 is passed
+                public final Object invoke(Object p1, Object p2) {
+                    Composer composer = (Composer) p1;
+                    // Bit 0 makes the skip test fail, so the body always runs; $default is passed
                     // unchanged so omitted arguments are rebuilt.
-                    HomeItem(restartModifier, function0, str, str2, i, composer, i2 | 1, i3);
+                    HomeItem(restartModifier, onClick, title, description, icon, composer, $changed | 1, $default);
                     return Unit.INSTANCE;
                 }
 
@@ -219,7 +219,7 @@ public final class HomeItemKt {
                     super(2);
                 }
             }
-            scopeUpdateScopeEndRestart.updateScope(new RestartLambda());
+            scope.updateScope(new RestartLambda());
         }
     }
 }

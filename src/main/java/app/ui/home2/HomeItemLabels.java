@@ -29,20 +29,20 @@ public final class HomeItemLabels extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer f0Composer = (Composer) obj2;
-        int i = ((Number) obj3).intValue();
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ColumnScope columnScope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$MyColumn");
-        if ((i & 81) != 16 || !f0Composer.getSkipping()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             // Title's field sits under mask 896 in dirty; shifting by 3 and masking 112 moves it
             // to Text's second slot. 241 marks arguments 0 and 4-7 as defaults.
-            AppTextKt.AppText(null, this.title, MyTextStyle.MediumSmall, AppColors.primaryText((Colors) f0Composer.consume(ColorsKt.getLocalColors()), f0Composer), null, false, 0, 0, f0Composer, ((this.dirty >> 3) & 112) | 384, 241);
+            AppTextKt.AppText(null, this.title, MyTextStyle.MediumSmall, AppColors.primaryText((Colors) composer.consume(ColorsKt.getLocalColors()), composer), null, false, 0, 0, composer, ((this.dirty >> 3) & 112) | 384, 241);
             // Description's field moves the same way: 7168 >> 6 = 112.
-            AppTextKt.AppText(null, this.description, MyTextStyle.LightLittleSmall, AppColors.secondaryText((Colors) f0Composer.consume(ColorsKt.getLocalColors()), f0Composer), null, false, 0, 0, f0Composer, ((this.dirty >> 6) & 112) | 384, 241);
+            AppTextKt.AppText(null, this.description, MyTextStyle.LightLittleSmall, AppColors.secondaryText((Colors) composer.consume(ColorsKt.getLocalColors()), composer), null, false, 0, 0, composer, ((this.dirty >> 6) & 112) | 384, 241);
             return Unit.INSTANCE;
         }
-        f0Composer.skipToGroupEnd();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }
