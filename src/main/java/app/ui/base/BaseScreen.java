@@ -148,33 +148,33 @@ public abstract class BaseScreen extends ComposableScreen {
      * uses 112 and sets 32 or 16, description uses 896 and sets 256 or 128.
      */
     public final void ShowDialog(final boolean isOpen, final String title, final String description, Composer composer, final int changed) {
-        Composer composer2 = composer.startRestartGroup(-1668655763);
+        Composer scopedComposer = composer.startRestartGroup(-1668655763);
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty = (composer2.changed(isOpen) ? 4 : 2) | changed;
+            dirty = (scopedComposer.changed(isOpen) ? 4 : 2) | changed;
         }
 
         if ((changed & 112) == 0) {
-            dirty |= composer2.changed(title) ? 32 : 16;
+            dirty |= scopedComposer.changed(title) ? 32 : 16;
         }
 
         if ((changed & 896) == 0) {
-            dirty |= composer2.changed(description) ? 256 : 128;
+            dirty |= scopedComposer.changed(description) ? 256 : 128;
         }
 
         // 146 = 2 + 16 + 128, meaning all three arguments are unchanged. The body is then skipped
         // if the composer allows it.
-        if ((dirty & 731) == 146 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((dirty & 731) == 146 && scopedComposer.getSkipping()) {
+            scopedComposer.skipToGroupEnd();
         } else {
             // dirty << 9 moves isOpen's bits from mask 14 to 0x1c00, which is MyColumn's fourth
             // parameter slot. For example, 4 becomes 2048.
             MyColumnKt.MyColumn(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), 10, 7), Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), isOpen,
-                    (Function3) ComposableLambdaKt.composableLambda(composer2, 546870832, true, new TitleDescriptionContent(dirty, title, description)),
-                    composer2, dirty << 9 & 0x1c00 | 0x61b0, 0);
+                    (Function3) ComposableLambdaKt.composableLambda(scopedComposer, 546870832, true, new TitleDescriptionContent(dirty, title, description)),
+                    scopedComposer, dirty << 9 & 0x1c00 | 0x61b0, 0);
         }
 
-        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = scopedComposer.endRestartGroup();
         if (recomposeScope != null) {
             final class RecomposeDialog extends Lambda implements Function2 {
                 RecomposeDialog() {
@@ -195,27 +195,27 @@ public abstract class BaseScreen extends ComposableScreen {
     }
 
     public final void Content(final NavHostController navController, Composer composer, final int changed) {
-        Composer composer2 = composer.startRestartGroup(1495552219);
+        Composer scopedComposer = composer.startRestartGroup(1495552219);
         // These fields are reassigned on every composition, so they always follow the latest
         // navController passed in.
         this.navController = navController;
         this.context = navController.getContext();
-        this.lifeCycleOwner = (LifecycleOwner) composer2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        this.lifeCycleOwner = (LifecycleOwner) scopedComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         // The coroutine scope is stored in the composition the first time and reused on every
         // later recomposition of this call.
-        composer2.startReplaceableGroup(773894976);
-        composer2.startReplaceableGroup(-492369756);
-        Object scopeHolder = composer2.rememberedValue();
+        scopedComposer.startReplaceableGroup(773894976);
+        scopedComposer.startReplaceableGroup(-492369756);
+        Object scopeHolder = scopedComposer.rememberedValue();
         // Only the first composition sees the empty marker and creates the holder.
         if (scopeHolder == Composer.Companion.getEmpty()) {
-            CoroutineScope effectContext = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2);
-            CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(effectContext);
-            composer2.updateRememberedValue(holder);
+            CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, scopedComposer);
+            CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(compositionScope);
+            scopedComposer.updateRememberedValue(holder);
             scopeHolder = holder;
         }
-        composer2.endReplaceableGroup();
+        scopedComposer.endReplaceableGroup();
         CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
-        composer2.endReplaceableGroup();
+        scopedComposer.endReplaceableGroup();
         this.coroutineScope = scope;
 
         // Delegates to navigateBack, so subclasses that override it change this behavior too.
@@ -230,7 +230,7 @@ public abstract class BaseScreen extends ComposableScreen {
                 return Unit.INSTANCE;
             }
         }
-        BackHandlerKt.BackHandler(false, new OnBack(), composer2, 0, 1);
+        BackHandlerKt.BackHandler(false, new OnBack(), scopedComposer, 0, 1);
 
         final class LifecycleEventHandler extends Lambda implements Function2 {
             LifecycleEventHandler() {
@@ -258,7 +258,7 @@ public abstract class BaseScreen extends ComposableScreen {
                 return Unit.INSTANCE;
             }
         }
-        ListenToComposableLifecycleKt.listenToComposableLifecycle(null, new LifecycleEventHandler(), composer2, 0, 1);
+        ListenToComposableLifecycleKt.listenToComposableLifecycle(null, new LifecycleEventHandler(), scopedComposer, 0, 1);
 
         final class DisposeEffect extends Lambda implements Function1 {
             DisposeEffect() {
@@ -271,13 +271,13 @@ public abstract class BaseScreen extends ComposableScreen {
             }
         }
         // The key is the constant Unit.INSTANCE, and the NavDisposable it yields calls onDestroyed.
-        EffectsKt.DisposableEffect(Unit.INSTANCE, new DisposeEffect(), composer2, 0);
+        EffectsKt.DisposableEffect(Unit.INSTANCE, new DisposeEffect(), scopedComposer, 0);
 
-        this.Header(composer2, 8);
-        this.Actions(composer2, 8);
-        this.Footer(composer2, 8);
+        this.Header(scopedComposer, 8);
+        this.Actions(scopedComposer, 8);
+        this.Footer(scopedComposer, 8);
 
-        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = scopedComposer.endRestartGroup();
         if (recomposeScope != null) {
             final class Recompose extends Lambda implements Function2 {
                 Recompose() {
@@ -311,8 +311,8 @@ public abstract class BaseScreen extends ComposableScreen {
         }
 
         @Override
-        public final Object invoke(Object var1, Object var2, Object var3) {
-            this.invoke((ColumnScope) var1, (Composer) var2, ((Number) var3).intValue());
+        public final Object invoke(Object p1, Object p2, Object p3) {
+            this.invoke((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
             return Unit.INSTANCE;
         }
 
