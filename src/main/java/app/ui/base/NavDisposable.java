@@ -18,7 +18,6 @@ public final class NavDisposable implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        BaseScreen screen = this.screen;
         LifecycleOwner lifeCycleOwner = screen.lifeCycleOwner;
         if (lifeCycleOwner == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lifeCycleOwner");

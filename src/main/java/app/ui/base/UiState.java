@@ -35,7 +35,6 @@ public abstract class UiState<DATA extends Object> {
 
         @Override
         public final int hashCode() {
-            DATA state = this.state;
             // A null state is allowed and hashes to 0.
             return state == null ? 0 : state.hashCode();
         }
