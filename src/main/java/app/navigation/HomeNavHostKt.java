@@ -16,8 +16,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import routes.Screen;
-
 public final class HomeNavHostKt {
 
    /**
@@ -39,7 +37,6 @@ public final class HomeNavHostKt {
             // host.
             NavGraphBuilderKt.composable($this$NavHost, "home_screen", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-2141675796, true, new HomeScreen(navController)));
             NavGraphBuilderKt.composable($this$NavHost, "my_music_screen", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(519769507, true, new MyMusicScreen(navController)));
-            Screen.Studio studioRoute = Screen.Studio.INSTANCE;
             NavGraphBuilderKt.composable($this$NavHost, "studio_screen", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-182826332, true, new StudioScreen(navController)));
          }
 

@@ -16,8 +16,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import routes.Screen;
-
 public final class MainNavHostKt {
 
    /**
@@ -26,7 +24,6 @@ public final class MainNavHostKt {
    public static final void MainNavHost(NavHostController navController, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter(navController, "navController");
       Composer scopedComposer = $composer.startRestartGroup(-1555474549);
-      Screen.Main mainRoute = Screen.Main.INSTANCE;
       final class GraphBuilderLambda extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object p1) {
@@ -36,7 +33,6 @@ public final class MainNavHostKt {
 
          public final void invoke(NavGraphBuilder $this$NavHost) {
             Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
-            Screen.Main route = Screen.Main.INSTANCE;
             // This route string must match the start route passed below.
             NavGraphBuilderKt.composable($this$NavHost, "main_screen", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(740407632, true, new MainScreen(navController)));
          }

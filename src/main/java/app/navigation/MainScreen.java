@@ -1,7 +1,6 @@
 package app.navigation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
@@ -26,7 +25,6 @@ public final class MainScreen extends Lambda implements Function3 {
    public final void invoke(NavBackStackEntry entry, Composer $composer, int $changed) {
       // The back-stack entry must not be null.
       Intrinsics.checkNotNullParameter(entry, "it");
-      int composeMarker = ComposerKt.invocationKey;
       new app.ui.screens.MainScreen().Content(this.navController, $composer, 72);
    }
 
