@@ -125,7 +125,7 @@ public abstract class BaseScreen extends ComposableScreen {
             }
         }
 
-        return previousEntry != null ? (SavedStateHandle) previousEntry.getSavedStateHandle() : null;
+        return previousEntry != null ? previousEntry.getSavedStateHandle() : null;
     }
 
     public void navigateBack() {
@@ -200,7 +200,7 @@ public abstract class BaseScreen extends ComposableScreen {
         // navController passed in.
         this.navController = navController;
         this.context = navController.getContext();
-        this.lifeCycleOwner = (LifecycleOwner) scopedComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        this.lifeCycleOwner = scopedComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         // The coroutine scope is stored in the composition the first time and reused on every
         // later recomposition of this call.
         scopedComposer.startReplaceableGroup(773894976);

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.CardKt;
-import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Applier;
@@ -110,7 +109,7 @@ public final class HomeItemKt {
             }
             scopedComposer.endReplaceableGroup();
             Modifier clickableModifier = ClickableKt.clickable(actualModifier, true, null, null, (Function0) clickAction);
-            long cardColor = AppColors.cardBackground((Colors) scopedComposer.consume(ColorsKt.getLocalColors()), scopedComposer);
+            long cardColor = AppColors.cardBackground(scopedComposer.consume(ColorsKt.getLocalColors()), scopedComposer);
             // Captured before the lambda so HomeItemLabels can read the title and description
             // change fields.
             int dirty = $dirty;
@@ -128,9 +127,9 @@ public final class HomeItemKt {
                         Modifier.Companion emptyModifier = Modifier.Companion;
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         Function3 materializer = LayoutKt.materializerOf(emptyModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -178,7 +177,7 @@ public final class HomeItemKt {
                         MyColumnKt.MyColumn(PaddingKt.padding(textWeight, spacing, 7), arrangement, Alignment.Companion.getStart(), false,
                                 (Function3) ComposableLambdaKt.composableLambda(composer, -143175549, true, new HomeItemLabels(dirty, title, description)), composer, 25008, 8);
                         Modifier iconWeight = rowScope.weight(emptyModifier, 1.0F, true);
-                        IconKt.Icon(PainterResources_androidKt.painterResource(icon, composer, 0), "icon_home_item", iconWeight, AppColors.primaryText((Colors) composer.consume(ColorsKt.getLocalColors()), composer), composer, 56,
+                        IconKt.Icon(PainterResources_androidKt.painterResource(icon, composer, 0), "icon_home_item", iconWeight, AppColors.primaryText(composer.consume(ColorsKt.getLocalColors()), composer), composer, 56,
                                 0);
                         SpacerKt.Spacer(SizeKt.width(emptyModifier, spacing), composer, 6);
                         // Every group and node opened in this block must be closed here, one for

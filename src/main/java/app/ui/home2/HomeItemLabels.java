@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.runtime.Composer;
 
@@ -37,9 +36,9 @@ public final class HomeItemLabels extends Lambda implements Function3 {
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             // Title's field sits under mask 896 in dirty; shifting by 3 and masking 112 moves it
             // to Text's second slot. 241 marks arguments 0 and 4-7 as defaults.
-            AppTextKt.AppText(null, this.title, MyTextStyle.MediumSmall, AppColors.primaryText((Colors) composer.consume(ColorsKt.getLocalColors()), composer), null, false, 0, 0, composer, ((this.dirty >> 3) & 112) | 384, 241);
+            AppTextKt.AppText(null, this.title, MyTextStyle.MediumSmall, AppColors.primaryText(composer.consume(ColorsKt.getLocalColors()), composer), null, false, 0, 0, composer, ((this.dirty >> 3) & 112) | 384, 241);
             // Description's field moves the same way: 7168 >> 6 = 112.
-            AppTextKt.AppText(null, this.description, MyTextStyle.LightLittleSmall, AppColors.secondaryText((Colors) composer.consume(ColorsKt.getLocalColors()), composer), null, false, 0, 0, composer, ((this.dirty >> 6) & 112) | 384, 241);
+            AppTextKt.AppText(null, this.description, MyTextStyle.LightLittleSmall, AppColors.secondaryText(composer.consume(ColorsKt.getLocalColors()), composer), null, false, 0, 0, composer, ((this.dirty >> 6) & 112) | 384, 241);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

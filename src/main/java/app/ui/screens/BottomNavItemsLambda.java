@@ -80,10 +80,10 @@ public final class BottomNavItemsLambda extends Lambda implements Function3 {
                     // Each startReplaceableGroup call in this loop is closed by an endReplaceableGroup call. Keep them paired when
                     // editing either branch.
                     composer.startReplaceableGroup(-907221752);
-                    color = AppColors.barContent((Colors) composer.consume(ColorsKt.getLocalColors()), composer);
+                    color = AppColors.barContent(composer.consume(ColorsKt.getLocalColors()), composer);
                 } else {
                     composer.startReplaceableGroup(-907221680);
-                    Colors colorScheme = (Colors) composer.consume(ColorsKt.getLocalColors());
+                    Colors colorScheme = composer.consume(ColorsKt.getLocalColors());
                     Intrinsics.checkNotNullParameter(colorScheme, "<this>");
                     composer.startReplaceableGroup(-1545845939);
                     // The unselected color depends on isLight() of the color scheme.
