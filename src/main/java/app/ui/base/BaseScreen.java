@@ -323,11 +323,11 @@ public abstract class BaseScreen extends ComposableScreen {
                 ProvidableCompositionLocal localColors = ColorsKt.getLocalColors();
                 // dirty & 112 keeps the title bits, which already sit in MyText's second parameter
                 // slot.
-                AppTextKt.AppText(null, this.title, MyTextStyle.MediumSmall, AppColors.primaryText((Colors) composer.consume(localColors), composer), new TextAlign(3), false, 0, 0, composer, this.dirty & 112 | 384, 225);
+                AppTextKt.AppText(null, this.title, MyTextStyle.MediumSmall, AppColors.primaryText((Colors) composer.consume(localColors), composer), TextAlign.Companion.getCenter(), false, 0, 0, composer, this.dirty & 112 | 384, 225);
                 SpacerKt.Spacer(PaddingKt.padding(Modifier.Companion, 3), composer, 6);
                 // dirty >> 3 & 112 moves the description bits from 128–896 down to the same slot.
                 // For example, 256 becomes 32.
-                AppTextKt.AppText(null, this.description, MyTextStyle.LightLittleSmall, AppColors.secondaryText((Colors) composer.consume(localColors), composer), new TextAlign(3), false, 0, 0, composer, this.dirty >> 3 & 112 | 384, 225);
+                AppTextKt.AppText(null, this.description, MyTextStyle.LightLittleSmall, AppColors.secondaryText((Colors) composer.consume(localColors), composer), TextAlign.Companion.getCenter(), false, 0, 0, composer, this.dirty >> 3 & 112 | 384, 225);
             } else {
                 composer.skipToGroupEnd();
             }
