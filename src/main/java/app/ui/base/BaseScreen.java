@@ -295,7 +295,7 @@ public abstract class BaseScreen extends ComposableScreen {
     }
 
     /**
-     * Column body for ShowDialog. dirty carries ShowDialog's change bits so each MyText receives
+     * Column body for ShowDialog. dirty carries ShowDialog's change bits so each AppText receives
      * its own string's flags.
      */
     public static final class TitleDescriptionContent extends Lambda implements Function3 {
@@ -321,7 +321,7 @@ public abstract class BaseScreen extends ComposableScreen {
             // allows skipping.
             if ((changed & 81) != 16 || !composer.getSkipping()) {
                 ProvidableCompositionLocal localColors = ColorsKt.getLocalColors();
-                // dirty & 112 keeps the title bits, which already sit in MyText's second parameter
+                // dirty & 112 keeps the title bits, which already sit in AppText's second parameter
                 // slot.
                 AppTextKt.AppText(null, this.title, MyTextStyle.MediumSmall, AppColors.primaryText((Colors) composer.consume(localColors), composer), TextAlign.Companion.getCenter(), false, 0, 0, composer, this.dirty & 112 | 384, 225);
                 SpacerKt.Spacer(PaddingKt.padding(Modifier.Companion, 3), composer, 6);
