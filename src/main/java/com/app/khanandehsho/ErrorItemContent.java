@@ -19,8 +19,6 @@ import kotlin.jvm.internal.Lambda;
 
 import components.AppTextKt;
 
-import theme.AppColors;
-
 import app.textstyle.MyTextStyle;
 
 /**
@@ -31,9 +29,9 @@ public final class ErrorItemContent extends Lambda implements Function3 {
     public final UncaughtExceptionActivity activity;
 
     @Override
-    public Object invoke(Object obj1, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
 
         // When nothing relevant changed and the composer is skipping, the previous output is
         // reused. Otherwise the whole item is recomposed.
@@ -50,7 +48,7 @@ public final class ErrorItemContent extends Lambda implements Function3 {
                     composer, 0),
                 MyTextStyle.MediumMedium,
                 0L,
-                new TextAlign(0x3),
+                TextAlign.Companion.getCenter(),
                 false,
                 0,
                 0,

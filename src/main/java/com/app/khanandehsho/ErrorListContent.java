@@ -16,8 +16,8 @@ public final class ErrorListContent extends Lambda implements Function1 {
     public final UncaughtExceptionActivity activity;
 
     @Override
-    public Object invoke(Object obj) {
-        ((LazyListScope) obj).item(
+    public Object invoke(Object scopeArg) {
+        ((LazyListScope) scopeArg).item(
             null,
             null,
             (Function3) ComposableLambdaKt.composableLambdaInstance(

@@ -16,12 +16,12 @@ public final class ErrorScreenContent extends Lambda implements Function2 {
     public final UncaughtExceptionActivity activity;
 
     @Override
-    public Object invoke(Object obj1, Object obj2) {
-        Composer composer = (Composer) obj1;
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
 
         // If the changed flags say the inputs are unchanged and the composer is skipping, the
         // column is not rebuilt.
-        if (((((Number) obj2).intValue() & 0xb) == 0x2) && composer.getSkipping()) {
+        if (((((Number) changedArg).intValue() & 0xb) == 0x2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

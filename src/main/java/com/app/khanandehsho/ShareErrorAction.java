@@ -24,12 +24,12 @@ public final class ShareErrorAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        String myDeviceModel = Build.MODEL;
+        String deviceModel = Build.MODEL;
         String manufacturer = Build.MANUFACTURER;
         // This avoids repeating the maker. For example, "Acme" with model "Acme X1" stays "Acme
         // X1", while model "X1" becomes "Acme X1".
-        if (!myDeviceModel.startsWith(manufacturer)) {
-            myDeviceModel = manufacturer + " " + myDeviceModel;
+        if (!deviceModel.startsWith(manufacturer)) {
+            deviceModel = manufacturer + " " + deviceModel;
         }
 
         // The version code, name and flavor are fixed in the text. Only the SDK level, model and
@@ -39,22 +39,20 @@ public final class ShareErrorAction extends Lambda implements Function0 {
                         + "\nBuild VERSION Name: 3.6"
                         + "\nBuild Flavor Name: cafebazaar"
                         + "\nBuild Version: " + Build.VERSION.SDK_INT
-                        + "\nModel: " + myDeviceModel
+                        + "\nModel: " + deviceModel
                         + "\nStacktrace:\n" + stackTrace;
-
-        Context context = activity;
 
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.putExtra(
                 "androidx.core.app.EXTRA_CALLING_PACKAGE",
-                context.getPackageName());
+                activity.getPackageName());
         shareIntent.putExtra(
                 "android.support.v4.app.EXTRA_CALLING_PACKAGE",
-                context.getPackageName());
-        shareIntent.addFlags(0x00080000);
+                activity.getPackageName());
+        shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
-        Context maybeActivityContext = context;
+        Context maybeActivityContext = activity;
 
         // walk the wrapper chain to find the hosting activity, if any
         while (true) {
@@ -71,11 +69,11 @@ public final class ShareErrorAction extends Lambda implements Function0 {
             maybeActivityContext = ((ContextWrapper) maybeActivityContext).getBaseContext();
         }
 
-        Activity activity = (Activity) maybeActivityContext;
+        Activity callingActivity = (Activity) maybeActivityContext;
 
         // Calling-activity extras are added only when an activity was found in the chain.
-        if (activity != null) {
-            ComponentName componentName = activity.getComponentName();
+        if (callingActivity != null) {
+            ComponentName componentName = callingActivity.getComponentName();
             shareIntent.putExtra(
                     "androidx.core.app.EXTRA_CALLING_ACTIVITY",
                     componentName);
@@ -94,29 +92,27 @@ public final class ShareErrorAction extends Lambda implements Function0 {
 
         // Preset addresses come first and any already on the intent follow. This intent is fresh,
         // so none are set and the array holds just the preset list.
-        String[] active = shareIntent.getStringArrayExtra(Intent.EXTRA_EMAIL);
-        ArrayList allRecipients = recipients;
-        int activeSize = active != null ? active.length : 0;
-        String[] all = new String[allRecipients.size() + activeSize];
+        String[] existing = shareIntent.getStringArrayExtra(Intent.EXTRA_EMAIL);
+        int existingCount = existing != null ? existing.length : 0;
+        String[] all = new String[recipients.size() + existingCount];
 
-        allRecipients.toArray((Object[]) all);
+        recipients.toArray(all);
 
-        if (active != null) {
-            System.arraycopy(active, 0, all, allRecipients.size(), activeSize);
+        if (existing != null) {
+            System.arraycopy(existing, 0, all, recipients.size(), existingCount);
         }
 
         shareIntent.putExtra(Intent.EXTRA_EMAIL, all);
         shareIntent.setAction(Intent.ACTION_SEND);
         // The report travels as text alone, so no stream extra is sent.
         shareIntent.removeExtra(Intent.EXTRA_STREAM);
-        Intent resultIntent = shareIntent;
 
-        resultIntent.setClipData(null);
+        shareIntent.setClipData(null);
 
         // This starts from the activity context, so the chooser opens in the current task.
-        context.startActivity(
+        activity.startActivity(
                 Intent.createChooser(
-                        resultIntent,
+                        shareIntent,
                         "\u0627\u0631\u0633\u0627\u0644 \u062e\u0637\u0627"));
 
         return Unit.INSTANCE;

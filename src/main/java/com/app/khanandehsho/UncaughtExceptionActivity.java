@@ -26,12 +26,12 @@ public final class UncaughtExceptionActivity extends LocaleActivity {
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1474709880, true,
                 new Function2() {
                     @Override
-                    public Object invoke(Object obj1, Object obj2) {
-                        Composer composer = (Composer) obj1;
+                    public Object invoke(Object composerArg, Object changedArg) {
+                        Composer composer = (Composer) composerArg;
 
                         // When the changed flags mark the inputs as unchanged and the composer is
                         // skipping, the previous content is kept and the theme is not recomposed.
-                        if (((((Number) obj2).intValue() & 0xb) == 0x2) && composer.getSkipping())
+                        if (((((Number) changedArg).intValue() & 0xb) == 0x2) && composer.getSkipping())
                             composer.skipToGroupEnd();
                         else {
                             // Only the error text and the activity are passed on. Both are
