@@ -45,10 +45,10 @@ public final class DataStoreHelper {
 
     static {
         Function1 produceMigrations = context -> CollectionsKt.emptyList();
-        CoroutineDispatcher catchHandler = Dispatchers.getIO();
-        CompletableJob completedExceptionally = SupervisorKt.SupervisorJob(null);
-        catchHandler.getClass();
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(catchHandler, completedExceptionally));
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
+        ioDispatcher.getClass();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(ioDispatcher, supervisorJob));
         // This is one static delegate, so every DataStoreHelper instance shares the same store and
         // scope.
         dataStore = new PreferenceDataStoreSingletonDelegate("settings", null, produceMigrations, scope);
@@ -67,10 +67,10 @@ public final class DataStoreHelper {
         public static final KProperty<Object>[] delegatedProperties;
 
         static {
-            KProperty[] arr = new KProperty[1];
-            PropertyReference2Impl propertyReference1 = new PropertyReference2Impl(DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
-            arr[0] = Reflection.property2(propertyReference1);
-            delegatedProperties = arr;
+            KProperty[] properties = new KProperty[1];
+            PropertyReference2Impl dataStoreProperty = new PropertyReference2Impl(DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+            properties[0] = Reflection.property2(dataStoreProperty);
+            delegatedProperties = properties;
         }
 
         /**
@@ -80,33 +80,31 @@ public final class DataStoreHelper {
          */
         public static final DataStore<Preferences> getDataStore(DataStoreHolder dataStoreHolder, Context context) {
             dataStoreHolder.getClass();
-            PreferenceDataStoreSingletonDelegate value = dataStore;
             KProperty<Object> property = delegatedProperties[0];
             Intrinsics.checkNotNullParameter(context, "thisRef");
             Intrinsics.checkNotNullParameter(property, "property");
-            DataStore<Preferences> preferencesStore = value.INSTANCE;
+            DataStore<Preferences> preferencesStore = dataStore.INSTANCE;
             if (preferencesStore == null) {
-                Object obj = value.lock;
-                synchronized (obj) {
+                synchronized (dataStore.lock) {
                     // Created once, lazily, under the delegate's lock.
-                    if (value.INSTANCE == null) {
+                    if (dataStore.INSTANCE == null) {
                         // Only the application context reaches the migrations and the store, never
                         // the context that was passed in.
                         Context applicationContext = context.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                        List list = value.produceMigrations.invoke(applicationContext);
-                        CoroutineScope scope = value.scope;
-                        Function0<File> migrations = () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, value.name);
-                        Intrinsics.checkNotNullParameter(list, "migrations");
+                        List migrations = dataStore.produceMigrations.invoke(applicationContext);
+                        CoroutineScope scope = dataStore.scope;
+                        Function0<File> produceFile = () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, dataStore.name);
+                        Intrinsics.checkNotNullParameter(migrations, "migrations");
                         Intrinsics.checkNotNullParameter(scope, "scope");
-                        OkioStorage storage = new OkioStorage<>(FileSystem.SYSTEM, () -> Path.get(migrations.invoke().getAbsoluteFile()));
-                        NoOpCorruptionHandler handler = new NoOpCorruptionHandler();
-                        List initTasks = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(list));
-                        DataStoreImpl<Preferences> delegateStore = new DataStoreImpl<>(storage, initTasks, handler, scope);
+                        OkioStorage storage = new OkioStorage<>(FileSystem.SYSTEM, () -> Path.get(produceFile.invoke().getAbsoluteFile()));
+                        NoOpCorruptionHandler corruptionHandler = new NoOpCorruptionHandler();
+                        List initTasks = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(migrations));
+                        DataStoreImpl<Preferences> delegateStore = new DataStoreImpl<>(storage, initTasks, corruptionHandler, scope);
                         PreferenceDataStore innerStore = new PreferenceDataStore(delegateStore);
-                        value.INSTANCE = new PreferenceDataStore(innerStore);
+                        dataStore.INSTANCE = new PreferenceDataStore(innerStore);
                     }
-                    preferencesStore = value.INSTANCE;
+                    preferencesStore = dataStore.INSTANCE;
                     Intrinsics.checkNotNull(preferencesStore);
                 }
                 return preferencesStore;

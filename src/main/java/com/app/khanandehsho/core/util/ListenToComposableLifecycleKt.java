@@ -22,26 +22,26 @@ public final class ListenToComposableLifecycleKt {
      * Bit 1 of defaultMask means lifecycleOwner was omitted and is read from the composer.
      */
     public static final void listenToComposableLifecycle(LifecycleOwner lifecycleOwner, Function2<? super LifecycleOwner, ? super Lifecycle.Event, Unit> onEvent, Composer composer, int changed, int defaultMask) {
-        int i;
+        int dirty;
         Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         Composer currentComposer = composer.startRestartGroup(-1723745670);
         int ownerMask = defaultMask & 1;
         if (ownerMask != 0) {
-            i = changed | 2;
+            dirty = changed | 2;
         } else {
-            i = changed;
+            dirty = changed;
         }
-        int i2 = defaultMask & 2;
-        if (i2 != 0) {
-            i |= 48;
+        int onEventMask = defaultMask & 2;
+        if (onEventMask != 0) {
+            dirty |= 48;
         } else if ((changed & 112) == 0) {
             // Bits 16 and 32 record the check on onEvent, and this runs only when the caller left
             // those bits of changed empty.
-            i |= currentComposer.changed(onEvent) ? 32 : 16;
+            dirty |= currentComposer.changed(onEvent) ? 32 : 16;
         }
         // The body is skipped only when the owner was defaulted, the combined flags come to
         // exactly 18, and getSkipping() returns true.
-        if (ownerMask == 1 && (i & 91) == 18 && currentComposer.getSkipping()) {
+        if (ownerMask == 1 && (dirty & 91) == 18 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
             currentComposer.startDefaults();
@@ -63,8 +63,8 @@ public final class ListenToComposableLifecycleKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj) {
-                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                public final Object invoke(Object scopeArg) {
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) scopeArg, "$this$DisposableEffect");
                     // Forwards every lifecycle event to onEvent while the effect is active.
                     LifecycleEventObserver observer = new LifecycleEventObserver() {
                         @Override
@@ -75,9 +75,8 @@ public final class ListenToComposableLifecycleKt {
                     // The same observer instance goes into the disposer, so dispose removes
                     // exactly what was added here.
                     owner.getLifecycle().addObserver(observer);
-                    LifecycleOwner observedOwner = owner;
 
-                    return new DisposableLifecycleObserver(observedOwner, observer);
+                    return new DisposableLifecycleObserver(owner, observer);
                 }
             }
             EffectsKt.DisposableEffect(owner, new DisposableEffectBlock(), currentComposer, 0);
@@ -88,9 +87,9 @@ public final class ListenToComposableLifecycleKt {
 
             final class RecomposeBlock extends Lambda implements Function2 {
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    Composer composer = (Composer) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     // The restart passes changed | 1. Unless getDefaultsInvalid() is true, this takes the skipToGroupEnd()
                     // branch and the stored owner is not read again.
                     ListenToComposableLifecycleKt.listenToComposableLifecycle(recomposeOwner, onEvent, composer, changed | 1, defaultMask);

@@ -30,7 +30,7 @@ public final class LocaleContextWrapper extends ContextWrapper {
             Configuration configuration = resources.getConfiguration();
             Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 24) {
+            if (sdkInt >= Build.VERSION_CODES.N) {
                 LocaleList localeList = new LocaleList(locale);
                 // This also replaces the process-wide default locale list, not just this
                 // configuration.
@@ -41,7 +41,7 @@ public final class LocaleContextWrapper extends ContextWrapper {
             }
             // The thresholds differ. On API 24 the locales are set, but the shared Resources is
             // updated in place.
-            if (sdkInt >= 25) {
+            if (sdkInt >= Build.VERSION_CODES.N_MR1) {
                 context = context.createConfigurationContext(configuration);
             } else {
                 resources.updateConfiguration(configuration, resources.getDisplayMetrics());

@@ -10,8 +10,6 @@ public final class StoragePaths {
 
     static {
         Environment.getExternalStorageDirectory().getAbsolutePath();
-
-        String documentsDirectoryName = Environment.DIRECTORY_DOCUMENTS;
         // Callers add file names to tempDirectory by plain concatenation, so these paths must end
         // with a separator.
         musicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + "/" + "MusicStudio/";
