@@ -3,7 +3,7 @@ package app.di;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 /**
- * Only holds the singleton component; each SingletonComponentImpl.b() call returns a new one.
+ * Only holds the singleton component; each SingletonComponentImpl.retainedComponentBuilder() call returns a new one.
  */
 public final class ActivityComponentBuilder implements ActivityRetainedComponentBuilder {
     public final SingletonComponentImpl singletonComponent;

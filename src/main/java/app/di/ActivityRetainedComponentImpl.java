@@ -10,13 +10,13 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl self = this;
 
-    public Provider<ActivityRetainedLifecycle> viewModelSupplier;
+    public Provider<ActivityRetainedLifecycle> retainedLifecycleSupplier;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
         Provider provider = new DefaultFactorySupplier<>();
         // Wrap the provider so the instance is created only once.
-        this.viewModelSupplier = DoubleCheck.provider(provider);
+        this.retainedLifecycleSupplier = DoubleCheck.provider(provider);
     }
 
     /**
@@ -38,6 +38,6 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return viewModelSupplier.get();
+        return retainedLifecycleSupplier.get();
     }
 }

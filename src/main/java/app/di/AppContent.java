@@ -21,11 +21,11 @@ public final class AppContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // A masked value of 2 while the composer can skip means nothing changed, so the group is
         // left as is.
-        if ((((Number) o2).intValue() & 0b1011) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 0b1011) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             MainNavHostKt.MainNavHost(NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0), composer, 8);

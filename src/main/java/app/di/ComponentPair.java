@@ -3,7 +3,7 @@ package app.di;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 /**
- * Bundles the singleton and retained components so ActivityRetainedComponentImpl.a() can return
+ * Bundles the singleton and retained components so ActivityRetainedComponentImpl.activityComponentBuilder() can return
  * both together.
  */
 public final class ComponentPair implements ActivityComponentBuilder {

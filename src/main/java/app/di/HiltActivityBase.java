@@ -43,9 +43,9 @@ public abstract class HiltActivityBase extends LocaleActivity implements Generat
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory builder = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class)).getHiltInternalFactoryFactory();
+        DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class)).getHiltInternalFactoryFactory();
         // requireNonNull makes a missing default factory fail here rather than later inside
         // HiltViewModelFactory.
-        return new HiltViewModelFactory(builder.keySet, Objects.requireNonNull(delegate), builder.viewModelComponentBuilder);
+        return new HiltViewModelFactory(internalFactoryFactory.keySet, Objects.requireNonNull(delegate), internalFactoryFactory.viewModelComponentBuilder);
     }
 }

@@ -35,7 +35,7 @@ public abstract class HiltApplicationBase extends Application implements Generat
             injected = true;
             AppInjector injector = (AppInjector) generatedComponent();
             App app = (App) this;
-            injector.onStart();
+            injector.injectApp();
         }
         super.onCreate();
     }

@@ -14,7 +14,6 @@ import com.app.khanandehsho.MainActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -30,28 +29,27 @@ public final class ListenToEventBusCollector extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ListenToEventBusCollector) (Object) create((AppEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object eventArg, Object continuationArg) {
+        return ((ListenToEventBusCollector) (Object) create((AppEvent) eventArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        ListenToEventBusCollector listenToEventBusCollector = new ListenToEventBusCollector(activity, (Continuation) continuation);
-        listenToEventBusCollector.event = obj;
-        return (Continuation<Unit>) (Continuation) listenToEventBusCollector;
+    public final Continuation<Unit> create(Object eventArg, Continuation<?> continuation) {
+        ListenToEventBusCollector collector = new ListenToEventBusCollector(activity, (Continuation) continuation);
+        collector.event = eventArg;
+        return (Continuation<Unit>) (Continuation) collector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // If the coroutine resumes with a failure, this rethrows it and the event is not handled.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         AppEvent baseEvent = (AppEvent) event;
         if (baseEvent instanceof RateAppEvent) {
             try {
                 // Opens the details page for this app's own package name.
-                Intent intent = new Intent("android.intent.action.EDIT", Uri.parse("bazaar://details?id=" + activity.getPackageName()));
+                Intent intent = new Intent(Intent.ACTION_EDIT, Uri.parse("bazaar://details?id=" + activity.getPackageName()));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 activity.startActivity(intent);

@@ -20,9 +20,9 @@ public final class MainContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
-        if ((((Number) o2).intValue() & 0b1011) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0b1011) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ThemeKt.AppTheme(false, (Function2) ComposableSingletons.appContent, composer, 48, 1);

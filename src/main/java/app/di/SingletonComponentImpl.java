@@ -49,11 +49,11 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
                     }
                     return (T) new ResourceProvider(context);
                 case 1:
-                    Context _context = singletonComponent.appContextHolder.context;
-                    if (_context == null) {
+                    Context appContext = singletonComponent.appContextHolder.context;
+                    if (appContext == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
-                    return (T) new DataStoreHelper(_context);
+                    return (T) new DataStoreHelper(appContext);
                 default:
                     // Only ids 0 and 1 exist; any other id is a programming error and fails at
                     // once.
@@ -71,7 +71,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public final void onStart() {
+    public final void injectApp() {
 
     }
 

@@ -16,14 +16,14 @@ public final class ViewModelKeyModule extends ApplicationComponentBase {
   public final Set<String> getViewModelKeys() {
     // Keys are fully qualified view-model class names and match the keys in
     // HiltViewModelFactoryImpl.getHiltViewModelMap.
-    List<String> list = new ArrayList<>(2);
-    list.add("com.app.khanandehsho.ui.screens.MainViewModel");
-    list.add("com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel");
+    List<String> keys = new ArrayList<>(2);
+    keys.add("com.app.khanandehsho.ui.screens.MainViewModel");
+    keys.add("com.app.khanandehsho.ui.screens.studio.StudioScreenViewModel");
     // No keys gives an empty set and one key a singleton; more keys go through a HashSet, so
     // duplicates collapse and order is lost.
-    return list.isEmpty() ? Collections.<String>emptySet()
-        : list.size() == 1 ? Collections.singleton(list.get(0))
-        : Collections.unmodifiableSet(new HashSet<>(list));
+    return keys.isEmpty() ? Collections.<String>emptySet()
+        : keys.size() == 1 ? Collections.singleton(keys.get(0))
+        : Collections.unmodifiableSet(new HashSet<>(keys));
   }
 
   public ViewModelKeyModule(SingletonComponentImpl singletonComponent,
@@ -34,10 +34,10 @@ public final class ViewModelKeyModule extends ApplicationComponentBase {
 
   @Override
   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    Set<String> set = getViewModelKeys();
+    Set<String> viewModelKeys = getViewModelKeys();
     ViewModelComponentBuilderImpl builder =
         new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent);
-    return new DefaultViewModelFactories.InternalFactoryFactory(set, builder);
+    return new DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, builder);
   }
 
   /**
