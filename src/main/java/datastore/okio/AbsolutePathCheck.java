@@ -8,9 +8,9 @@ import okio.Path;
 public final class AbsolutePathCheck extends Lambda implements Function0 {
     public final OkioStorage<Object> owner;
 
-    public AbsolutePathCheck(OkioStorage<Object> okioStorage) {
+    public AbsolutePathCheck(OkioStorage<Object> owner) {
         super(0);
-        this.owner = okioStorage;
+        this.owner = owner;
     }
 
     /**
@@ -22,7 +22,6 @@ public final class AbsolutePathCheck extends Lambda implements Function0 {
 
         Path path = this.owner.producePath.invoke();
         path.getClass();
-        // -1 means the path has no root
         if (path.isAbsolute()) {
             isRelative = false;
         }

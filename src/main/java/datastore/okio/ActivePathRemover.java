@@ -1,7 +1,5 @@
 package datastore.okio;
 
-import androidx.datastore.core.okio.Synchronizer;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,9 +9,9 @@ import okio.Path;
 public final class ActivePathRemover extends Lambda implements Function0 {
     public final OkioStorage<Object> owner;
 
-    public ActivePathRemover(OkioStorage<Object> okioStorage) {
+    public ActivePathRemover(OkioStorage<Object> owner) {
         super(0);
-        this.owner = okioStorage;
+        this.owner = owner;
     }
 
     /**
@@ -22,10 +20,8 @@ public final class ActivePathRemover extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        Synchronizer lock = OkioStorage.activeFilesLock;
-        OkioStorage<Object> storage = this.owner;
-        synchronized (lock) {
-            OkioStorage.activeFiles.remove(((Path) storage.canonicalPath.getValue()).toString());
+        synchronized (OkioStorage.activeFilesLock) {
+            OkioStorage.activeFiles.remove(((Path) this.owner.canonicalPath.getValue()).toString());
         }
         return Unit.INSTANCE;
     }

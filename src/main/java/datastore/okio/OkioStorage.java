@@ -35,13 +35,11 @@ public final class OkioStorage<T> implements Storage<T> {
      * The serializer and coordinatorProducer are fixed here. Only the file system and the path producer
      * vary between instances.
      */
-    public OkioStorage(FileSystem file, Function0<Path> pathProducer) {
-        PreferencesSerializer defaultSerializer = PreferencesSerializer.INSTANCE;
-        CanonicalPathFunction canonicalPathFunction = CanonicalPathFunction.INSTANCE;
-        Intrinsics.checkNotNullParameter(file, "fileSystem");
-        this.fileSystem = file;
-        this.serializer = (OkioSerializer<T>) defaultSerializer;
-        this.coordinatorProducer = canonicalPathFunction;
+    public OkioStorage(FileSystem fileSystem, Function0<Path> pathProducer) {
+        Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
+        this.fileSystem = fileSystem;
+        this.serializer = (OkioSerializer<T>) PreferencesSerializer.INSTANCE;
+        this.coordinatorProducer = CanonicalPathFunction.INSTANCE;
         this.producePath = pathProducer;
         AbsolutePathCheck absolutePathCheck = new AbsolutePathCheck((OkioStorage<Object>) this);
         this.canonicalPath = LazyKt.lazy(absolutePathCheck);
@@ -53,13 +51,12 @@ public final class OkioStorage<T> implements Storage<T> {
         // anything is registered.
         final String path = this.canonicalPath.getValue().toString();
         synchronized (activeFilesLock) {
-            LinkedHashSet files = activeFiles;
             // A second connection on a path already in activeFiles throws. The entry is removed
             // only through ActivePathRemover.
-            if (!(!files.contains(path))) {
+            if (activeFiles.contains(path)) {
                 throw new IllegalStateException(("There are multiple DataStores active for the same file: " + path + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
             }
-            files.add(path);
+            activeFiles.add(path);
         }
         // The remover is passed in so this path can be released and a later createConnection on it
         // can succeed.

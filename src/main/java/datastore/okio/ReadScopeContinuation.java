@@ -16,14 +16,14 @@ public final class ReadScopeContinuation extends ContinuationImpl {
     public boolean isWrite;
     public Object result;
 
-    public ReadScopeContinuation(OkioStorageConnection<Object> okioStorageConnection, Continuation<? super ReadScopeContinuation> continuation) {
+    public ReadScopeContinuation(OkioStorageConnection<Object> connection, Continuation<? super ReadScopeContinuation> continuation) {
         super((Continuation) continuation);
-        this.connection = okioStorageConnection;
+        this.connection = connection;
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this frame as resumed. readScope is re-entered with a null
         // argument and picks up its saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;

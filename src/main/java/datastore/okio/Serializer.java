@@ -14,5 +14,5 @@ public interface Serializer<T> {
 
     Object readFrom(BufferedSource source, Continuation<? super T> continuation);
 
-    Object writeTo(T obj, BufferedSink sink, Continuation<? super Unit> continuation);
+    Object writeTo(T value, BufferedSink sink, Continuation<? super Unit> continuation);
 }

@@ -18,14 +18,14 @@ public final class WriteScopeContinuation extends ContinuationImpl {
     public Object transform;
     public Object value;
 
-    public WriteScopeContinuation(OkioStorageConnection<Object> okioStorageConnection, Continuation<? super WriteScopeContinuation> continuation) {
+    public WriteScopeContinuation(OkioStorageConnection<Object> connection, Continuation<? super WriteScopeContinuation> continuation) {
         super((Continuation) continuation);
-        this.connection = okioStorageConnection;
+        this.connection = connection;
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this frame as resumed. writeScope is re-entered with a null
         // argument and continues from the saved label rather than allocating a new frame.
         this.label |= Integer.MIN_VALUE;
