@@ -29,7 +29,7 @@ public abstract class ParcelBase {
 
    protected abstract void writeByteArray(byte[] byteArray);
 
-   protected abstract void writeInt(int i);
+   protected abstract void writeInt(int value);
 
    protected abstract void writeString(String string);
 

@@ -40,8 +40,8 @@ public final class ParcelStream extends ParcelBase {
    }
 
    @Override
-   public final void writeInt(int i) {
-      parcel.writeInt(i);
+   public final void writeInt(int value) {
+      parcel.writeInt(value);
    }
 
    @Override
@@ -117,7 +117,7 @@ public final class ParcelStream extends ParcelBase {
       }
 
       // On success the parcel sits just after the key, at the field's data.
-      return (currentKey == key) ? true : false;
+      return currentKey == key;
    }
 
    @Override
