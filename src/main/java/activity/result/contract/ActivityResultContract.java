@@ -6,15 +6,12 @@ import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityResultContract<I, O> {
-    /**
-     * The input arrives as Cloneable and each subclass casts it to its own input type.
-     */
-    public abstract Intent createIntent(Context componentActivity, I cloneable);
+    public abstract Intent createIntent(Context context, I input);
 
     /**
      * Null means launch the activity. A subclass returns a value to answer without launching.
      */
-    public SynchronousResult<O> getSynchronousResult(Context context, I cloneable) {
+    public SynchronousResult<O> getSynchronousResult(Context context, I input) {
         Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }

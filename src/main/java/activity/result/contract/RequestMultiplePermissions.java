@@ -1,7 +1,9 @@
 package activity.result.contract;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -19,8 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestMultiplePermissions extends ActivityResultContract<String[], Map<String, Boolean>> {
     @Override
-    public final Intent createIntent(Context context, String[] cloneable) {
-        String[] input = (String[]) cloneable;
+    public final Intent createIntent(Context context, String[] input) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
         Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
@@ -29,46 +30,45 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
     }
     @Override
     public final Map<String, Boolean> parseResult(int resultCode, Intent intent) {
-        Map iterable;
-        // -1 is Activity.RESULT_OK. Any other code, or a missing intent, yields MapsKt.emptyMap.
-        if (resultCode != -1 || intent == null) {
+        Map result;
+        // A code other than RESULT_OK, or a missing intent, yields MapsKt.emptyMap.
+        if (resultCode != Activity.RESULT_OK || intent == null) {
             return MapsKt.emptyMap();
         }
-        String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
-        int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-        if (intArrayExtra != null && stringArrayExtra != null) {
-            ArrayList arrayList = new ArrayList(intArrayExtra.length);
-            for (int result : intArrayExtra) {
-                // 0 is PackageManager.PERMISSION_GRANTED. Any other result counts as denied.
-                arrayList.add(Boolean.valueOf(result == 0));
+        String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+        int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+        if (grantResults != null && permissions != null) {
+            ArrayList granted = new ArrayList(grantResults.length);
+            for (int grantResult : grantResults) {
+                // Any result other than PERMISSION_GRANTED counts as denied.
+                granted.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
             }
-            ArrayList arrayList2 = new ArrayList();
-            int length = stringArrayExtra.length;
+            ArrayList names = new ArrayList();
+            int length = permissions.length;
             for (int index = 0; index < length; index++) {
-                String str = stringArrayExtra[index];
+                String permission = permissions[index];
                 // Null names are dropped before pairing, which shifts later names onto earlier
                 // results. Names [A, null, C] with results [0, -1, 0] give A=true, C=false.
-                if (str != null) {
-                    arrayList2.add(str);
+                if (permission != null) {
+                    names.add(permission);
                 }
             }
-            Iterator itor = arrayList2.iterator();
-            Iterator iterator2 = arrayList.iterator();
-            ArrayList arrayList3 = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(arrayList2, 10), CollectionsKt.collectionSizeOrDefault(arrayList, 10)));
+            Iterator nameIterator = names.iterator();
+            Iterator grantedIterator = granted.iterator();
+            ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(names, 10), CollectionsKt.collectionSizeOrDefault(granted, 10)));
             // Pairs in order and stops at the shorter list, so extra names or extra results are
             // dropped.
-            while (itor.hasNext() && iterator2.hasNext()) {
-                arrayList3.add(new Pair(itor.next(), iterator2.next()));
+            while (nameIterator.hasNext() && grantedIterator.hasNext()) {
+                pairs.add(new Pair(nameIterator.next(), grantedIterator.next()));
             }
-            iterable = MapsKt.toMap(arrayList3);
+            result = MapsKt.toMap(pairs);
         } else {
-            iterable = MapsKt.emptyMap();
+            result = MapsKt.emptyMap();
         }
-        return iterable;
+        return result;
     }
     @Override
-    public final ActivityResultContract.SynchronousResult<Map<String, Boolean>> getSynchronousResult(Context context, String[] cloneable) {
-        String[] input = (String[]) cloneable;
+    public final ActivityResultContract.SynchronousResult<Map<String, Boolean>> getSynchronousResult(Context context, String[] input) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
         // An empty request is answered at once with MapsKt.emptyMap and never launches.
@@ -78,7 +78,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         int length = input.length;
         boolean allGranted = true;
         for (int index = 0; index < length; index++) {
-            if (!(ContextCompat.checkSelfPermission(context, input[index]) == 0)) {
+            if (ContextCompat.checkSelfPermission(context, input[index]) != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false;
                 break;
             }
@@ -91,11 +91,10 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         // The capacity is at least 16. LinkedHashMap keeps the request order, and a repeated name
         // becomes a single key.
         Map<String, Object> grants = new LinkedHashMap(expectedSize < 16 ? 16 : expectedSize);
-        int length2 = input.length;
-        int i2 = 0;
-        while (i2 < length2) {
-            grants.put(input[i2], Boolean.TRUE);
-            i2++;
+        int index = 0;
+        while (index < length) {
+            grants.put(input[index], Boolean.TRUE);
+            index++;
         }
         return new SynchronousResult(grants);
     }

@@ -9,8 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StartActivityForResult extends ActivityResultContract<Intent, ActivityResult> {
     @Override
-    public final Intent createIntent(Context context, Intent cloneable) {
-        Intent input = (Intent) cloneable;
+    public final Intent createIntent(Context context, Intent input) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
         // The caller's intent is launched unchanged.
