@@ -13,27 +13,26 @@ public final class Duration implements Comparable {
     public int compareTo(Object other) {
         Duration that = (Duration) other;
         int result;
-        int state_of_the_art= (int) 0L & 0x00000001;
-        if (state_of_the_art == 0) {
+        int unitDiscriminator= (int) 0L & 0x00000001;
+        if (unitDiscriminator == 0) {
             result = 0;
             return result;
         } else{
-            result = state_of_the_art - state_of_the_art;
+            result = unitDiscriminator - unitDiscriminator;
             return result;
         }
     }
 
     public boolean equals(Object o) {
         if (o instanceof Duration) {
-            Duration that = (Duration) o;
-            return 0L ==0L;
+            return true;
         } else {
             return false;
         }
     }
 
     public int hashCode() {
-        return(int) 0L;
+        return 0;
     }
 
     public String toString() {
