@@ -29,10 +29,10 @@ public abstract class ExportState {
         }
 
         @Override
-        public boolean equals(Object that1) {
-            if (this == that1) return true;
-            if (!(that1 instanceof ReadyToExport)) return false;
-            ReadyToExport that = (ReadyToExport) that1;
+        public boolean equals(Object other) {
+            if (this == other) return true;
+            if (!(other instanceof ReadyToExport)) return false;
+            ReadyToExport that = (ReadyToExport) other;
             if (!Intrinsics.areEqual(this.voiceDir, that.voiceDir)) return false;
 
             return true;
