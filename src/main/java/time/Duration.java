@@ -23,8 +23,8 @@ public final class Duration implements Comparable {
         }
     }
 
-    public boolean equals(Object o) {
-        if (o instanceof Duration) {
+    public boolean equals(Object other) {
+        if (other instanceof Duration) {
             return true;
         } else {
             return false;
