@@ -28,10 +28,10 @@ public final class AnimatedErrorBody extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) o;
-        Composer composer = (Composer) o1;
-        ((Number) o2).intValue();
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         boolean composerKey = ComposerKt.isTraceInProgress();
         // Bits 19–24 of changed move down to 1–6. For example, changed = 0x1F80000 gives 126.

@@ -10,31 +10,31 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Body for MyAnimatedVisibility that shows the title through LabelText. The third argument is
+ * Body for MyAnimatedVisibility that shows the errorText through LabelText. The third argument is
  * ignored.
  */
 public final class AnimatedTitle extends Lambda implements Function3 {
 
-    public final String title;
+    public final String errorText;
     public final int changed;
 
-    public AnimatedTitle(String title, int changed) {
+    public AnimatedTitle(String errorText, int changed) {
         super(3);
-        this.title = title;
+        this.errorText = errorText;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        AnimatedVisibilityScope myAnimatedVisibility = (AnimatedVisibilityScope) o;
-        Composer composer = (Composer) o1;
-        ((Number) o2).intValue();
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        AnimatedVisibilityScope myAnimatedVisibility = (AnimatedVisibilityScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(myAnimatedVisibility, "$this$MyAnimatedVisibility");
         boolean composerKey = ComposerKt.isTraceInProgress();
-        String title = this.title;
+        String errorText = this.errorText;
         // Bits 25–27 of changed move down to 1–3. For example, changed = 0xE000000 gives 14. Flags
-        // come first and the title last.
-        LabelText.LabelText((this.changed >> 24) & 14, composer, title);
+        // come first and the errorText last.
+        LabelText.LabelText((this.changed >> 24) & 14, composer, errorText);
         return Unit.INSTANCE;
     }
 }

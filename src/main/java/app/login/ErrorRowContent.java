@@ -31,14 +31,14 @@ public final class ErrorRowContent extends Lambda implements Function3 {
     public final State<Color> colorState;
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        RowScope myRow = (RowScope) o;
-        Composer composer = (Composer) o1;
-        int intValue = ((Number) o2).intValue();
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        RowScope myRow = (RowScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int $changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(myRow, "$this$MyRow");
         // Mask 81 keeps bits 0, 4 and 6 of the flags. The body is skipped only when bit 4 alone is
         // set and composer.getSkipping() agrees; any other pattern runs it.
-        if ((intValue & 81) == 16 && composer.getSkipping()) {
+        if (($changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-1521261110);

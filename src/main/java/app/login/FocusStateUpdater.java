@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FocusStateUpdater extends Lambda implements Function1 {
 
-    public final MutableState<Integer> focusedState;
+    public final MutableState<Integer> elevationState;
 
-    public FocusStateUpdater(MutableState<Integer> focusedState) {
+    public FocusStateUpdater(MutableState<Integer> elevationState) {
         super(1);
-        this.focusedState = focusedState;
+        this.elevationState = elevationState;
     }
 
     @Override
-    public final Object invoke(Object o) {
-        FocusState focusState = (FocusState) o;
+    public final Object invoke(Object focusObj) {
+        FocusState focusState = (FocusState) focusObj;
         Intrinsics.checkNotNullParameter(focusState, "it");
-        this.focusedState.setValue(Integer.valueOf(focusState.isFocused() ? 2 : 0));
+        this.elevationState.setValue(Integer.valueOf(focusState.isFocused() ? 2 : 0));
         return Unit.INSTANCE;
     }
 }

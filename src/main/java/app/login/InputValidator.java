@@ -15,47 +15,47 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * Stores and forwards the new value before judging it, so invalid input still reaches valueState
- * and onValidated.
+ * Stores and forwards the new value before judging it, so invalid input still reaches textFieldValue
+ * and onValueChange.
  */
 public final class InputValidator extends Lambda implements Function1 {
 
     public final MutableState<Boolean> emptyState;
-    public final MutableState<TextFieldValue> valueState;
-    public final Function1<TextFieldValue, Unit> onValidated;
-    public final MutableState<ValidationState> resultState;
+    public final MutableState<TextFieldValue> textFieldValue;
+    public final Function1<TextFieldValue, Unit> onValueChange;
+    public final MutableState<ValidationState> validationState;
 
     public final KeyboardOptions keyboardOptions;
-    public final String hint;
-    public final MutableState<Boolean> isError;
+    public final String errorText;
+    public final MutableState<Boolean> errorState;
 
-    public InputValidator(Function1<? super TextFieldValue, Unit> onValidated, KeyboardOptions keyboardOptions, String hint,
-            MutableState<Boolean> emptyState, MutableState<TextFieldValue> valueState, MutableState<Boolean> isError,
-            MutableState<ValidationState> resultState) {
+    public InputValidator(Function1<? super TextFieldValue, Unit> onValueChange, KeyboardOptions keyboardOptions, String errorText,
+            MutableState<Boolean> emptyState, MutableState<TextFieldValue> textFieldValue, MutableState<Boolean> errorState,
+            MutableState<ValidationState> validationState) {
         super(1);
-        this.onValidated = (Function1<TextFieldValue, Unit>) onValidated;
+        this.onValueChange = (Function1<TextFieldValue, Unit>) onValueChange;
         this.keyboardOptions = keyboardOptions;
-        this.hint = hint;
+        this.errorText = errorText;
         this.emptyState = emptyState;
-        this.valueState = valueState;
-        this.isError = isError;
-        this.resultState = resultState;
+        this.textFieldValue = textFieldValue;
+        this.errorState = errorState;
+        this.validationState = validationState;
     }
 
     @Override
-    public final Object invoke(Object o1) {
+    public final Object invoke(Object valueObj) {
         boolean valid;
-        TextFieldValue value = (TextFieldValue) o1;
+        TextFieldValue value = (TextFieldValue) valueObj;
         Intrinsics.checkNotNullParameter(value, "it");
-        // Emptiness is recorded whatever the keyboard type or hint.
+        // Emptiness is recorded whatever the keyboard type or errorText.
         this.emptyState.setValue(Boolean.valueOf(value.getAnnotatedString().getText().length() == 0));
-        this.valueState.setValue(value);
-        this.onValidated.invoke(value);
+        this.textFieldValue.setValue(value);
+        this.onValueChange.invoke(value);
         int keyboardType = this.keyboardOptions.getKeyboardType();
         String text = value.getAnnotatedString().getText();
-        String hint = this.hint;
-        // With no hint, every value counts as valid, including empty text.
-        if (hint != null) {
+        String errorText = this.errorText;
+        // With no errorText, every value counts as valid, including empty text.
+        if (errorText != null) {
             // keyboard type 6 is an e-mail field, 7 a password field, 1 plain text
             if (keyboardType == 6) {
                 boolean isEmpty = text == null || text.length() == 0;
@@ -80,14 +80,14 @@ public final class InputValidator extends Lambda implements Function1 {
         } else {
             valid = true;
         }
-        // Both states are always written, so isError false always pairs with SUCCESS and true with
+        // Both states are always written, so errorState false always pairs with SUCCESS and true with
         // ERROR.
         if (valid) {
-            this.isError.setValue(Boolean.FALSE);
-            this.resultState.setValue(ValidationState.SUCCESS);
+            this.errorState.setValue(Boolean.FALSE);
+            this.validationState.setValue(ValidationState.SUCCESS);
         } else {
-            this.resultState.setValue(ValidationState.ERROR);
-            this.isError.setValue(Boolean.TRUE);
+            this.validationState.setValue(ValidationState.ERROR);
+            this.errorState.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -15,26 +15,26 @@ public final class LabelText {
      * Draws text in the theme's getError() colour. A null text is shown as an empty string.
      */
     public static final void LabelText(int changed, Composer composer, String text) {
-        Composer ir = composer.startRestartGroup(-1438920123);
+        Composer restartComposer = composer.startRestartGroup(-1438920123);
         int dirty = changed;
         if ((14  & changed) == 0) {
-            int textChanged = ir.changed(text)  ? 4 : 2;
+            int textChanged = restartComposer.changed(text)  ? 4 : 2;
             dirty = textChanged | changed;
         }
         // 11 checks the text slot and bit 0. The call skips only when the text is unchanged and no
         // restart is forced.
-        if ((dirty & 11) != 2 || !ir.getSkipping()) {
+        if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             String useText = text;
             if (text == null) {
                 useText = "";
             }
-            long textColor = ((Colors) ir.consume(ColorsKt.getLocalColors())).getError();
-            AppTextKt.AppText(modifier, useText, MyTextStyle.NormalExtSmall, textColor, null, false, 0, 0, ir, 390, 240);
+            long textColor = ((Colors) restartComposer.consume(ColorsKt.getLocalColors())).getError();
+            AppTextKt.AppText(modifier, useText, MyTextStyle.NormalExtSmall, textColor, null, false, 0, 0, restartComposer, 390, 240);
         } else {
-            ir.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = ir.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new LabelContent(text,  changed));
         }

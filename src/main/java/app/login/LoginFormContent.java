@@ -31,112 +31,112 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the field, the error label and, for password input, the visibility toggle inside one
+ * Builds the field, the placeholder label and, for password input, the visibility toggle inside one
  * ConstraintLayoutScope.
  */
 public final class LoginFormContent extends Lambda implements Function2 {
-    public final ConstraintLayoutScope formState;
-    public final Function0 onSubmit;
-    public final MutableState emailState;
+    public final ConstraintLayoutScope layoutScope;
+    public final Function0 onHelpersChanged;
+    public final MutableState elevationState;
     public final MyTextStyle textStyle;
-    public final long cursorColor;
-    public final MutableState showError;
-    public final MutableState inputText;
-    public final Function1 onTextChanged;
+    public final long textColor;
+    public final MutableState emptyState;
+    public final MutableState textFieldValue;
+    public final Function1 onValueChange;
     public final KeyboardOptions keyboardOptions;
-    public final String placeholderText;
-    public final MutableState focusedState;
+    public final String errorText;
+    public final MutableState errorState;
     public final MutableState validationState;
-    public final KeyboardActions colors;
-    public final boolean enabled;
+    public final KeyboardActions keyboardActions;
+    public final boolean singleLine;
     public final int maxLines;
-    public final int minLines;
-    public final MutableState passwordVisible;
-    public final String labelText;
-    public final MyTextStyle labelStyle;
-    public final int labelFlags;
+    public final int dirty1;
+    public final MutableState passwordHidden;
+    public final String placeholder;
+    public final MyTextStyle placeholderStyle;
+    public final int dirty;
 
     public LoginFormContent(
-        ConstraintLayoutScope formState, Function0 onSubmit, MutableState emailState,
-        MyTextStyle textStyle, long cursorColor, MutableState showError, MutableState inputText,
-        Function1 onTextChanged, KeyboardOptions keyboardOptions, String placeholderText, MutableState focusedState, MutableState validationState,
-        KeyboardActions colors, boolean enabled, int maxLines, int minLines, MutableState passwordVisible,
-        String labelText, MyTextStyle labelStyle, int labelFlags) {
+        ConstraintLayoutScope layoutScope, Function0 onHelpersChanged, MutableState elevationState,
+        MyTextStyle textStyle, long textColor, MutableState emptyState, MutableState textFieldValue,
+        Function1 onValueChange, KeyboardOptions keyboardOptions, String errorText, MutableState errorState, MutableState validationState,
+        KeyboardActions keyboardActions, boolean singleLine, int maxLines, int dirty1, MutableState passwordHidden,
+        String placeholder, MyTextStyle placeholderStyle, int dirty) {
         super(2);
-        this.formState = formState;
-        this.onSubmit = onSubmit;
-        this.emailState = emailState;
+        this.layoutScope = layoutScope;
+        this.onHelpersChanged = onHelpersChanged;
+        this.elevationState = elevationState;
         this.textStyle = textStyle;
-        this.cursorColor = cursorColor;
-        this.showError = showError;
-        this.inputText = inputText;
-        this.onTextChanged = onTextChanged;
+        this.textColor = textColor;
+        this.emptyState = emptyState;
+        this.textFieldValue = textFieldValue;
+        this.onValueChange = onValueChange;
         this.keyboardOptions = keyboardOptions;
-        this.placeholderText = placeholderText;
-        this.focusedState = focusedState;
+        this.errorText = errorText;
+        this.errorState = errorState;
         this.validationState = validationState;
-        this.colors = colors;
-        this.enabled = enabled;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
         this.maxLines = maxLines;
-        this.minLines = minLines;
-        this.passwordVisible = passwordVisible;
-        this.labelText = labelText;
-        this.labelStyle = labelStyle;
-        this.labelFlags = labelFlags;
+        this.dirty1 = dirty1;
+        this.passwordHidden = passwordHidden;
+        this.placeholder = placeholder;
+        this.placeholderStyle = placeholderStyle;
+        this.dirty = dirty;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         // Skips only when the masked flags equal 2 and composer.getSkipping() agrees; otherwise the whole
         // form is rebuilt.
-        if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ConstraintLayoutScope nestedFormState = this.formState;
+            ConstraintLayoutScope layoutScope = this.layoutScope;
             // The scope is reset before any reference is requested on this pass. The three createRef()
-            // calls follow in a fixed order: email, then button, then label.
-            nestedFormState.tasks.clear();
-            nestedFormState.childId = 0;
-            ConstraintLayoutScope.ConstrainedLayoutReferences references = nestedFormState.referencesObject;
+            // calls follow in a fixed order: field, then button, then placeholder.
+            layoutScope.tasks.clear();
+            layoutScope.childId = 0;
+            ConstraintLayoutScope.ConstrainedLayoutReferences references = layoutScope.referencesObject;
             if (references == null) {
-                references = nestedFormState.new ConstrainedLayoutReferences();
-                nestedFormState.referencesObject = references;
+                references = layoutScope.new ConstrainedLayoutReferences();
+                layoutScope.referencesObject = references;
             }
             // the cached references object belongs to this scope, which hands out the references
-            ConstrainedLayoutReference emailRef = nestedFormState.createRef();
-            ConstrainedLayoutReference buttonRef = nestedFormState.createRef();
-            ConstrainedLayoutReference labelRef = nestedFormState.createRef();
-            Modifier fieldModifier = SizeKt.fillMaxWidth(nestedFormState.constrainAs(Modifier.Companion, emailRef, TopBarConstraints.INSTANCE), 1.0f);
-            // The same 10 is used for both horizontal sides of the field and the label.
+            ConstrainedLayoutReference fieldRef = layoutScope.createRef();
+            ConstrainedLayoutReference buttonRef = layoutScope.createRef();
+            ConstrainedLayoutReference placeholderRef = layoutScope.createRef();
+            Modifier fieldModifier = SizeKt.fillMaxWidth(layoutScope.constrainAs(Modifier.Companion, fieldRef, TopBarConstraints.INSTANCE), 1.0f);
+            // The same 10 is used for both horizontal sides of the field and the placeholder.
             float padding = 10;
             Modifier paddedModifier = SizeKt.wrapContentHeight(PaddingKt.padding(fieldModifier, padding, 0.0f, padding, 0.0f), Alignment.Companion.getCenterVertically(), false);
             composer.startReplaceableGroup(1157296644);
-            boolean focusChanged = composer.changed(this.emailState);
+            boolean stateChanged = composer.changed(this.elevationState);
             Object focusListener = composer.rememberedValue();
-            if (focusChanged || focusListener == Composer.Companion.getEmpty()) {
-                focusListener = new FocusStateUpdater(this.emailState);
+            if (stateChanged || focusListener == Composer.Companion.getEmpty()) {
+                focusListener = new FocusStateUpdater(this.elevationState);
                 composer.updateRememberedValue(focusListener);
             }
             composer.endReplaceableGroup();
             Modifier modifier = FocusChangedModifierKt.onFocusChanged(paddedModifier, (Function1) focusListener);
             VisualTransformation visualTransformation;
-            // A new input.PasswordVisualTransformation is built on every pass while passwordVisible is true.
-            if (((Boolean) this.passwordVisible.getValue()).booleanValue()) {
+            // A new input.PasswordVisualTransformation is built on every pass while passwordHidden is true.
+            if (((Boolean) this.passwordHidden.getValue()).booleanValue()) {
                 visualTransformation = new PasswordVisualTransformation('\u2022');
             } else {
                 visualTransformation = VisualTransformation.Companion.getNone();
             }
-            TextFieldValue inputText = (TextFieldValue) this.inputText.getValue();
-            FontFamily colors = theme.AppFonts.fontFamily;
+            TextFieldValue value = (TextFieldValue) this.textFieldValue.getValue();
+            FontFamily fontFamily = theme.AppFonts.fontFamily;
             MyTextStyle textStyle = this.textStyle;
             androidx.compose.ui.text.TextStyle fieldTextStyle = new androidx.compose.ui.text.TextStyle(
-                this.cursorColor,
+                this.textColor,
                 textStyle.fontSize,
                 textStyle.fontWeight,
                 null,
                 null,
-                colors,
+                fontFamily,
                 null,
                 0L,
                 null,
@@ -151,7 +151,7 @@ public final class LoginFormContent extends Lambda implements Function2 {
                 null);
             // The loop bound 7 must equal this array's length, so adding a key means raising the
             // bound.
-            Object[] keys = {this.showError, this.inputText, this.onTextChanged, this.keyboardOptions, this.placeholderText, this.focusedState, this.validationState};
+            Object[] keys = {this.emptyState, this.textFieldValue, this.onValueChange, this.keyboardOptions, this.errorText, this.errorState, this.validationState};
             composer.startReplaceableGroup(-568225417);
             boolean anyChanged = false;
             for (int i = 0; i < 7; i++) {
@@ -159,30 +159,27 @@ public final class LoginFormContent extends Lambda implements Function2 {
             }
             Object validator = composer.rememberedValue();
             if (anyChanged || validator == Composer.Companion.getEmpty()) {
-                // The parameter names differ here: showError becomes the validator's emptyState,
-                // inputText its valueState, focusedState its isError and validationState its
-                // resultState.
-                validator = new InputValidator(this.onTextChanged, this.keyboardOptions, this.placeholderText, this.showError, this.inputText, this.focusedState, this.validationState);
+                validator = new InputValidator(this.onValueChange, this.keyboardOptions, this.errorText, this.emptyState, this.textFieldValue, this.errorState, this.validationState);
                 composer.updateRememberedValue(validator);
             }
             composer.endReplaceableGroup();
-            int minLines = this.minLines;
-            // minLines is passed only inside this mask. Its bits 4–9 land at 19–24, bits 13–15 at
-            // 25–27 and bits 10–12 at 28–30, so minLines = 16 yields 0x80000, and any value below
+            int dirty1 = this.dirty1;
+            // dirty1 is passed only inside this mask. Its bits 4–9 land at 19–24, bits 13–15 at
+            // 25–27 and bits 10–12 at 28–30, so dirty1 = 16 yields 0x80000, and any value below
             // 16 yields 0.
-            int shiftedMinLines = minLines << 15;
+            int shiftedDirty1 = dirty1 << 15;
             KeyboardActions defaultColors = KeyboardActions.Companion.getDefault();
-            BasicTextFieldKt.BasicTextField(inputText, (Function1) validator, modifier, false, false, fieldTextStyle, this.keyboardOptions, this.colors, this.enabled, this.maxLines, visualTransformation, null, null, null, null, composer,
-                    shiftedMinLines & 0x380000 | 0 | shiftedMinLines & 0x1c00000 | minLines << 12 & 0xe000000 | minLines << 18 & 0x70000000, 0, 30744);
+            BasicTextFieldKt.BasicTextField(value, (Function1) validator, modifier, false, false, fieldTextStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, visualTransformation, null, null, null, null, composer,
+                    shiftedDirty1 & 0x380000 | 0 | shiftedDirty1 & 0x1c00000 | dirty1 << 12 & 0xe000000 | dirty1 << 18 & 0x70000000, 0, 30744);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier labelModifier = nestedFormState.constrainAs(PaddingKt.padding(companion, padding, 0.0f, padding, 0.0f), labelRef, FieldConstraints.INSTANCE);
-            // The label is visible exactly while showError is true.
-            AnimatedVisibilityKt.AnimatedVisibility(((Boolean) this.showError.getValue()).booleanValue(), labelModifier, EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut(), null, ComposableLambdaKt.composableLambda(composer, -998014739, true, new AnimatedErrorBody(this.labelText, this.labelStyle, this.labelFlags)), composer, 200064, 16);
-            // Type 7 alone gets the toggle, and it is visible only while showError is false, so
-            // the label and the toggle never show together.
+            Modifier placeholderModifier = layoutScope.constrainAs(PaddingKt.padding(companion, padding, 0.0f, padding, 0.0f), placeholderRef, FieldConstraints.INSTANCE);
+            // The placeholder is visible exactly while emptyState is true.
+            AnimatedVisibilityKt.AnimatedVisibility(((Boolean) this.emptyState.getValue()).booleanValue(), placeholderModifier, EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut(), null, ComposableLambdaKt.composableLambda(composer, -998014739, true, new AnimatedErrorBody(this.placeholder, this.placeholderStyle, this.dirty)), composer, 200064, 16);
+            // Type 7 alone gets the toggle, and it is visible only while emptyState is false, so
+            // the placeholder and the toggle never show together.
             if (this.keyboardOptions.getKeyboardType() == 7) {
-                Modifier buttonModifier = nestedFormState.constrainAs(companion, buttonRef, ButtonConstraints.INSTANCE);
-                AnimatedVisibilityKt.AnimatedVisibility(!((Boolean) this.showError.getValue()).booleanValue(), buttonModifier, EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut(), null, ComposableLambdaKt.composableLambda(composer, -1869060622, true, new VisibilitySwitch(this.passwordVisible)), composer, 200064, 16);
+                Modifier buttonModifier = layoutScope.constrainAs(companion, buttonRef, ButtonConstraints.INSTANCE);
+                AnimatedVisibilityKt.AnimatedVisibility(!((Boolean) this.emptyState.getValue()).booleanValue(), buttonModifier, EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut(), null, ComposableLambdaKt.composableLambda(composer, -1869060622, true, new VisibilitySwitch(this.passwordHidden)), composer, 200064, 16);
             }
         }
         return Unit.INSTANCE;

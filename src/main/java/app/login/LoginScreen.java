@@ -26,79 +26,79 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds the screen's state and passes it, under different names, into LoginFormContent.
+ * Holds the screen's state and passes it, under matching names, into LoginFormContent.
  */
 public final class LoginScreen extends Lambda implements Function2 {
-    public final MutableState<Integer> focusState;
-    public final MyTextStyle style;
-    public final long backgroundColor;
-    public final MutableState<Boolean> loadingState;
+    public final MutableState<Integer> elevationState;
+    public final MyTextStyle textStyle;
+    public final long textColor;
+    public final MutableState<Boolean> emptyState;
     public final MutableState<TextFieldValue> textFieldValue;
     public final Function1<TextFieldValue, Unit> onValueChange;
     public final KeyboardOptions keyboardOptions;
-    public final String title;
-    public final MutableState<Boolean> enabledState;
-    public final MutableState<ValidationState> validationResult;
-    public final KeyboardActions colors;
-    public final boolean enabled;
+    public final String errorText;
+    public final MutableState<Boolean> errorState;
+    public final MutableState<ValidationState> validationState;
+    public final KeyboardActions keyboardActions;
+    public final boolean singleLine;
     public final int maxLines;
-    public final int minLines;
-    public final MutableState<Boolean> passwordVisible;
+    public final int dirty1;
+    public final MutableState<Boolean> passwordHidden;
     public final String placeholder;
     public final MyTextStyle placeholderStyle;
-    public final int flags;
+    public final int dirty;
 
-    public LoginScreen(MutableState<Integer> focusState, MyTextStyle style, long backgroundColor, MutableState<Boolean> loadingState,
-            MutableState<TextFieldValue> textFieldValue, Function1<? super TextFieldValue, Unit> onValueChange, KeyboardOptions keyboardOptions, String title,
-            MutableState<Boolean> enabledState, MutableState<ValidationState> validationResult, KeyboardActions colors, boolean enabled,
-            int maxLines, int minLines, MutableState<Boolean> passwordVisible, String placeholder, MyTextStyle placeholderStyle,
-            int flags) {
+    public LoginScreen(MutableState<Integer> elevationState, MyTextStyle textStyle, long textColor, MutableState<Boolean> emptyState,
+            MutableState<TextFieldValue> textFieldValue, Function1<? super TextFieldValue, Unit> onValueChange, KeyboardOptions keyboardOptions, String errorText,
+            MutableState<Boolean> errorState, MutableState<ValidationState> validationState, KeyboardActions keyboardActions, boolean singleLine,
+            int maxLines, int dirty1, MutableState<Boolean> passwordHidden, String placeholder, MyTextStyle placeholderStyle,
+            int dirty) {
         super(2);
-        this.focusState = focusState;
-        this.style = style;
-        this.backgroundColor = backgroundColor;
-        this.loadingState = loadingState;
+        this.elevationState = elevationState;
+        this.textStyle = textStyle;
+        this.textColor = textColor;
+        this.emptyState = emptyState;
         this.textFieldValue = textFieldValue;
         this.onValueChange = (Function1<TextFieldValue, Unit>) onValueChange;
         this.keyboardOptions = keyboardOptions;
-        this.title = title;
-        this.enabledState = enabledState;
-        this.validationResult = validationResult;
-        this.colors = colors;
-        this.enabled = enabled;
+        this.errorText = errorText;
+        this.errorState = errorState;
+        this.validationState = validationState;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
         this.maxLines = maxLines;
-        this.minLines = minLines;
-        this.passwordVisible = passwordVisible;
+        this.dirty1 = dirty1;
+        this.passwordHidden = passwordHidden;
         this.placeholder = placeholder;
         this.placeholderStyle = placeholderStyle;
-        this.flags = flags;
+        this.dirty = dirty;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            MutableState<Integer> focusState = this.focusState;
-            MyTextStyle style = this.style;
-            long backgroundColor = this.backgroundColor;
-            MutableState<Boolean> loadingState = this.loadingState;
+            MutableState<Integer> elevationState = this.elevationState;
+            MyTextStyle textStyle = this.textStyle;
+            long textColor = this.textColor;
+            MutableState<Boolean> emptyState = this.emptyState;
             MutableState<TextFieldValue> textFieldValue = this.textFieldValue;
             Function1<TextFieldValue, Unit> onValueChange = this.onValueChange;
             KeyboardOptions keyboardOptions = this.keyboardOptions;
-            String title = this.title;
-            MutableState<Boolean> enabledState = this.enabledState;
-            MutableState<ValidationState> validationResult = this.validationResult;
-            KeyboardActions colors = this.colors;
-            boolean enabled = this.enabled;
+            String errorText = this.errorText;
+            MutableState<Boolean> errorState = this.errorState;
+            MutableState<ValidationState> validationState = this.validationState;
+            KeyboardActions keyboardActions = this.keyboardActions;
+            boolean singleLine = this.singleLine;
             int maxLines = this.maxLines;
-            int minLines = this.minLines;
-            MutableState<Boolean> passwordVisible = this.passwordVisible;
+            int dirty1 = this.dirty1;
+            MutableState<Boolean> passwordHidden = this.passwordHidden;
             String placeholder = this.placeholder;
             MyTextStyle placeholderStyle = this.placeholderStyle;
-            int flags = this.flags;
+            int dirty = this.dirty;
             // Paired with the closing composer.endReplaceableGroup() after the layout call. The three inner groups
             // must stay in this order, because each slot is cast to a fixed type.
             composer.startReplaceableGroup(-270267587);
@@ -112,7 +112,7 @@ public final class LoginScreen extends Lambda implements Function2 {
                 composer.updateRememberedValue(measurerSlot);
             }
             composer.endReplaceableGroup();
-            Measurer formContext = (Measurer) measurerSlot;
+            Measurer measurer = (Measurer) measurerSlot;
             composer.startReplaceableGroup(-3687241);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
@@ -120,28 +120,24 @@ public final class LoginScreen extends Lambda implements Function2 {
                 composer.updateRememberedValue(scopeSlot);
             }
             composer.endReplaceableGroup();
-            ConstraintLayoutScope nestedFormState = (ConstraintLayoutScope) scopeSlot;
+            ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeSlot;
             composer.startReplaceableGroup(-3687241);
-            Object stateSlot = composer.rememberedValue();
-            if (stateSlot == empty) {
-                stateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(stateSlot);
+            Object remeasureRequesterSlot = composer.rememberedValue();
+            if (remeasureRequesterSlot == empty) {
+                remeasureRequesterSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remeasureRequesterSlot);
             }
             composer.endReplaceableGroup();
             // The same Measurer goes into both this call and SemanticsUpdater.
-            Pair buttonEnableToken = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, nestedFormState, (MutableState) stateSlot, formContext, composer, 0);
-            MeasurePolicy lambdaInvoker = (MeasurePolicy) buttonEnableToken.getFirst();
-            // Passed on as LoginFormContent's onSubmit.
-            Function0 onHelpersChanged = (Function0) buttonEnableToken.getSecond();
-            // Name mapping into LoginFormContent: focusState becomes emailState, backgroundColor
-            // cursorColor, loadingState showError, textFieldValue inputText, title
-            // placeholderText, enabledState focusedState, validationResult validationState, and
-            // placeholder labelText.
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(fillModifier, false, new SemanticsUpdater(formContext)),
-                    ComposableLambdaKt.composableLambda(composer, -819894182, true, new LoginFormContent(nestedFormState, onHelpersChanged, focusState, style, backgroundColor,
-                            loadingState, textFieldValue, onValueChange, keyboardOptions, title, enabledState, validationResult, colors,
-                            enabled, maxLines, minLines, passwordVisible, placeholder, placeholderStyle, flags)),
-                    lambdaInvoker, composer, 48, 0);
+            Pair measurePolicyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, layoutScope, (MutableState) remeasureRequesterSlot, measurer, composer, 0);
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
+            // Passed on as LoginFormContent's onHelpersChanged.
+            Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(fillModifier, false, new SemanticsUpdater(measurer)),
+                    ComposableLambdaKt.composableLambda(composer, -819894182, true, new LoginFormContent(layoutScope, onHelpersChanged, elevationState, textStyle, textColor,
+                            emptyState, textFieldValue, onValueChange, keyboardOptions, errorText, errorState, validationState, keyboardActions,
+                            singleLine, maxLines, dirty1, passwordHidden, placeholder, placeholderStyle, dirty)),
+                    measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

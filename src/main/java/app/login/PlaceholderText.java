@@ -21,38 +21,38 @@ public final class PlaceholderText {
      * Draws the placeholder in the theme hint colour. Both arguments must be non-null.
      */
     public static final void PlaceholderText(final String placeholder, final MyTextStyle myTextStyle, Composer composer, int changed) {
-        int changed2 = changed;
+        int dirty = changed;
         Intrinsics.checkNotNullParameter(placeholder, "placeholder");
         Intrinsics.checkNotNullParameter(myTextStyle, "myTextStyle");
-        Composer ir = composer.startRestartGroup(102173467);
+        Composer restartComposer = composer.startRestartGroup(102173467);
         if ((changed & 14) == 0) {
-            int placeholderChanged = ir.changed(placeholder)  ? 4 : 2;
-            changed2 = placeholderChanged | changed2;
+            int placeholderChanged = restartComposer.changed(placeholder)  ? 4 : 2;
+            dirty = placeholderChanged | dirty;
         }
         if ((changed & 112) == 0) {
-            changed2 |= ir.changed(myTextStyle)  ? 32 : 16;
+            dirty |= restartComposer.changed(myTextStyle)  ? 32 : 16;
         }
 
         // 91 masks bit 0 and both slots. 18 means both slots are "same".
-        if ((changed2 & 91) != 18 || !ir.getSkipping()) {
+        if ((dirty & 91) != 18 || !restartComposer.getSkipping()) {
             // Shifting left by 3 moves each slot one position up to match MyText's parameter
             // order. The placeholder slot moves from bits 1-3 to 4-6 (112), the style slot from
             // 4-6 to 7-9 (896), and 6 marks the modifier static.
-            int i = changed2 << 3;
+            int shifted = dirty << 3;
             Modifier modifier = SizeKt.fillMaxWidth( Modifier.Companion, 1.0f);
-            long textColor = AppColors.hint((Colors) ir.consume(ColorsKt.getLocalColors()), ir);
-            AppTextKt.AppText(modifier, placeholder, myTextStyle, textColor, null, false, 0, 0, ir, (i & 112) | 6 | (i & 896), 240);
+            long textColor = AppColors.hint((Colors) restartComposer.consume(ColorsKt.getLocalColors()), restartComposer);
+            AppTextKt.AppText(modifier, placeholder, myTextStyle, textColor, null, false, 0, 0, restartComposer, (shifted & 112) | 6 | (shifted & 896), 240);
         } else {
-            ir.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = ir.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final class RestartScope extends Lambda implements Function2 {
                 @Override // Function2.invoke
                 public final Object invoke(Object composerObj, Object changedObj) {
-                    Composer composer2 = (Composer) composerObj;
+                    Composer $composer = (Composer) composerObj;
                     ((Number) changedObj).intValue();
-                    PlaceholderText.PlaceholderText(placeholder, myTextStyle, composer2,  changed | 1);
+                    PlaceholderText.PlaceholderText(placeholder, myTextStyle, $composer,  changed | 1);
                     return Unit.INSTANCE;
                 }
 

@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
  * Attaches the shared Measurer to the semantics receiver under the first entry of ToolingUtilsKt.$$delegatedProperties.
  */
 public final class SemanticsUpdater extends Lambda implements Function1 {
-    public final Measurer semanticsState;
+    public final Measurer measurer;
 
-    public SemanticsUpdater(Measurer semanticsState) {
+    public SemanticsUpdater(Measurer measurer) {
         super(1);
-        this.semanticsState = semanticsState;
+        this.measurer = measurer;
     }
 
     @Override
-    public final Object invoke(Object o) {
-        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
+    public final Object invoke(Object receiverObj) {
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiverObj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        Measurer measurer = this.semanticsState;
+        Measurer measurer = this.measurer;
         // A null measurer fails this check before anything is stored.
         Intrinsics.checkNotNullParameter(measurer, "<set-?>");
         ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);

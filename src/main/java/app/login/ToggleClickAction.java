@@ -22,9 +22,9 @@ public final class ToggleClickAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ToggleClickAction(MutableState state, Function1 onChange) {
+    public ToggleClickAction(MutableState checkedState, Function1 onCheckedChange) {
         super(0);
-        this.onCheckedChange = onChange;
-        this.checkedState = state;
+        this.onCheckedChange = onCheckedChange;
+        this.checkedState = checkedState;
     }
 }

@@ -27,37 +27,37 @@ import kotlin.jvm.internal.Lambda;
  * Icon that animates between two drawables when tapped and reports the new boolean to onClick.
  */
 public final class ToggleIcon {
-    public static final void ToggleIcon(final boolean isVisible, final Function1<? super Boolean, Unit> onClick, Composer composer, int changed) {
-        int changed2;
+    public static final void ToggleIcon(final boolean checked, final Function1<? super Boolean, Unit> onClick, Composer composer, int changed) {
+        int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer ir = composer.startRestartGroup(-1974582059);
+        Composer restartComposer = composer.startRestartGroup(-1974582059);
         if ((changed & 14) == 0) {
-            changed2 = (ir.changed(isVisible) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(checked) ? 4 : 2) | changed;
         } else {
-            changed2 = changed;
+            dirty = changed;
         }
         if ((changed & 112) == 0) {
-            changed2 |= ir.changed(onClick) ? 32 : 16;
+            dirty |= restartComposer.changed(onClick) ? 32 : 16;
         }
-        if ((changed2 & 91) == 18 && ir.getSkipping()) {
-            ir.skipToGroupEnd();
+        if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            // The state is seeded from isVisible only at first composition. After that it is owned
-            // here, and later isVisible values do not change it.
-            ir.startReplaceableGroup(-492369756);
-            Object condition = ir.rememberedValue();
-            if (condition == Composer.Companion.getEmpty()) {
-                condition = SnapshotStateKt.mutableStateOf(isVisible, SnapshotStateKt.structuralEqualityPolicy());
-                ir.updateRememberedValue(condition);
+            // The state is seeded from checked only at first composition. After that it is owned
+            // here, and later checked values do not change it.
+            restartComposer.startReplaceableGroup(-492369756);
+            Object checkedSlot = restartComposer.rememberedValue();
+            if (checkedSlot == Composer.Companion.getEmpty()) {
+                checkedSlot = SnapshotStateKt.mutableStateOf(checked, SnapshotStateKt.structuralEqualityPolicy());
+                restartComposer.updateRememberedValue(checkedSlot);
             }
-            ir.endReplaceableGroup();
-            final MutableState visibleState = (MutableState) condition;
+            restartComposer.endReplaceableGroup();
+            final MutableState checkedState = (MutableState) checkedSlot;
             final class ToggleContent extends Lambda implements Function4 {
                 @Override // Function4.invoke
                 public final Object invoke(Object scopeObj, Object targetStateObj, Object composerObj, Object changedObj) {
                     AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scopeObj;
-                    boolean visible = (Boolean) targetStateObj;
-                    Composer composer2 = (Composer) composerObj;
+                    boolean targetChecked = (Boolean) targetStateObj;
+                    Composer $composer = (Composer) composerObj;
                     ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
                     Modifier.Companion companion = Modifier.Companion;
@@ -65,32 +65,32 @@ public final class ToggleIcon {
                     float f1 = f = 10;
                     // Padding of 10 on two sides.
                     Modifier modifier = PaddingKt.padding(companion, f, 0.0F, f1, 0.0F);
-                    composer2.startReplaceableGroup(-492369756);
+                    $composer.startReplaceableGroup(-492369756);
                     // One interaction source is remembered per content instance, so the click
                     // indication keeps its identity across recompositions.
-                    Object rippleInteractionSource = composer2.rememberedValue();
+                    Object interactionSourceSlot = $composer.rememberedValue();
                     Object emptySlot = Composer.Companion.getEmpty();
-                    if (rippleInteractionSource == emptySlot) {
-                        rippleInteractionSource = InteractionSourceKt.MutableInteractionSource();
-                        composer2.updateRememberedValue(rippleInteractionSource);
+                    if (interactionSourceSlot == emptySlot) {
+                        interactionSourceSlot = InteractionSourceKt.MutableInteractionSource();
+                        $composer.updateRememberedValue(interactionSourceSlot);
                     }
-                    composer2.endReplaceableGroup();
-                    MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rippleInteractionSource;
-                    MutableState<Boolean> state = visibleState;
+                    $composer.endReplaceableGroup();
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceSlot;
+                    MutableState<Boolean> state = checkedState;
                     Function1<? super Boolean, Unit> clickHandler = onClick;
                     // The click action is rebuilt only when the state or handler instance changes.
                     // Otherwise the remembered one is reused.
-                    composer2.startReplaceableGroup(511388516);
-                    boolean invalid = composer2.changed(state) | composer2.changed(clickHandler);
-                    Object clickAction = composer2.rememberedValue();
+                    $composer.startReplaceableGroup(511388516);
+                    boolean invalid = $composer.changed(state) | $composer.changed(clickHandler);
+                    Object clickAction = $composer.rememberedValue();
                     if (invalid || clickAction == emptySlot) {
                         clickAction = new ToggleClickAction(state, clickHandler);
-                        composer2.updateRememberedValue(clickAction);
+                        $composer.updateRememberedValue(clickAction);
                     }
-                    composer2.endReplaceableGroup();
-                    Modifier clickable = ClickableKt.clickable(modifier, mutableInteractionSource, null, true, null, null, (Function0) clickAction);
-                    IconKt.Icon(PainterResources_androidKt.painterResource(visible ? com.app.khanandehsho.R.drawable.ic_home_24
-                            : com.app.khanandehsho.R.drawable.ic_again_24, composer2, 0), null, clickable, 0L, composer2, 56, 8);
+                    $composer.endReplaceableGroup();
+                    Modifier clickable = ClickableKt.clickable(modifier, interactionSource, null, true, null, null, (Function0) clickAction);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(targetChecked ? com.app.khanandehsho.R.drawable.ic_home_24
+                            : com.app.khanandehsho.R.drawable.ic_again_24, $composer, 0), null, clickable, 0L, $composer, 56, 8);
                     return Unit.INSTANCE;
                 }
 
@@ -98,18 +98,18 @@ public final class ToggleIcon {
                     super(4);
                 }
             }
-            // The animation is driven by the remembered state, not the isVisible argument.
-            AnimatedContentKt.AnimatedContent(((Boolean) visibleState.getValue()).booleanValue(), null, ToggleTransitionSpec.INSTANCE, null,
-                    ComposableLambdaKt.composableLambda(ir, 2086680267, true, new ToggleContent()), ir, 24960, 10);
+            // The animation is driven by the remembered state, not the checked argument.
+            AnimatedContentKt.AnimatedContent(((Boolean) checkedState.getValue()).booleanValue(), null, ToggleTransitionSpec.INSTANCE, null,
+                    ComposableLambdaKt.composableLambda(restartComposer, 2086680267, true, new ToggleContent()), restartComposer, 24960, 10);
         }
-        ScopeUpdateScope endRestartGroup = ir.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
             final class RestartScope extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
-                    Composer composer2 = (Composer) composerObj;
+                    Composer $composer = (Composer) composerObj;
                     ((Number) changedObj).intValue();
-                    ToggleIcon.ToggleIcon(isVisible, onClick, composer2,  changed | 1);
+                    ToggleIcon.ToggleIcon(checked, onClick, $composer,  changed | 1);
                     return Unit.INSTANCE;
                 }
 
@@ -117,7 +117,7 @@ public final class ToggleIcon {
                     super(2);
                 }
             }
-            endRestartGroup.updateScope(new RestartScope());
+            restartScope.updateScope(new RestartScope());
         }
     }
 }

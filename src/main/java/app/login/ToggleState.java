@@ -18,8 +18,8 @@ public final class ToggleState extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        ((Boolean) o).booleanValue();
+    public final Object invoke(Object checkedObj) {
+        ((Boolean) checkedObj).booleanValue();
         MutableState<Boolean> state = this.state;
         state.setValue(!state.getValue().booleanValue());
         return Unit.INSTANCE;

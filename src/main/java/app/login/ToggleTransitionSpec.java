@@ -18,12 +18,12 @@ public final class ToggleTransitionSpec extends Lambda implements Function1 {
     public static final ToggleTransitionSpec INSTANCE = new ToggleTransitionSpec();
 
     @Override // Function1.invoke
-    public final Object invoke(Object obj) {
-        AnimatedContentScope transitionSpec = (AnimatedContentScope) obj;
-        Intrinsics.checkNotNullParameter(transitionSpec, "$this$AnimatedContent");
-        EnterTransition with = EnterExitTransitionKt.fadeIn();
-        ExitTransition without = EnterExitTransitionKt.fadeOut();
-        return AnimatedContentKt.with(with, without);
+    public final Object invoke(Object scopeObj) {
+        AnimatedContentScope contentScope = (AnimatedContentScope) scopeObj;
+        Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
+        EnterTransition enter = EnterExitTransitionKt.fadeIn();
+        ExitTransition exit = EnterExitTransitionKt.fadeOut();
+        return AnimatedContentKt.with(enter, exit);
     }
 
     public ToggleTransitionSpec() {

@@ -20,13 +20,13 @@ public final class TopBarConstraints extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o1) {
-        ConstrainScope constrainAs = (ConstrainScope) o1;
-        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        constrainAs.getTop().linkTo(constrainAs.getParent().getTop(), 0.0F, 0.0F);
-        constrainAs.getStart().linkTo(constrainAs.getParent().getStart(), 0.0F, 0.0F);
-        constrainAs.getEnd().linkTo(constrainAs.getParent().getEnd(), 0.0F, 0.0F);
-        constrainAs.getBottom().linkTo(constrainAs.getParent().getBottom(), 0.0F, 0.0F);
+    public final Object invoke(Object scopeObj) {
+        ConstrainScope constrainScope = (ConstrainScope) scopeObj;
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        constrainScope.getTop().linkTo(constrainScope.getParent().getTop(), 0.0F, 0.0F);
+        constrainScope.getStart().linkTo(constrainScope.getParent().getStart(), 0.0F, 0.0F);
+        constrainScope.getEnd().linkTo(constrainScope.getParent().getEnd(), 0.0F, 0.0F);
+        constrainScope.getBottom().linkTo(constrainScope.getParent().getBottom(), 0.0F, 0.0F);
         return Unit.INSTANCE;
     }
 }

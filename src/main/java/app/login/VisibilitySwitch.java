@@ -11,26 +11,26 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reads visibility on every pass but builds ToggleState only when the state object changes or the
+ * Reads passwordHidden on every pass but builds ToggleState only when the state object changes or the
  * slot holds the empty marker.
  */
 public final class VisibilitySwitch extends Lambda implements Function3 {
-    public final MutableState<Boolean> visibleState;
+    public final MutableState<Boolean> passwordHidden;
 
-    public VisibilitySwitch(MutableState<Boolean> visibleState) {
+    public VisibilitySwitch(MutableState<Boolean> passwordHidden) {
         super(3);
-        this.visibleState = visibleState;
+        this.passwordHidden = passwordHidden;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) o;
-        Composer composer = (Composer) o1;
-        ((Number) o2).intValue();
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         // Read before the cached toggle is fetched, so the icon always gets the current value.
-        boolean visible = this.visibleState.getValue().booleanValue();
-        MutableState<Boolean> state = this.visibleState;
+        boolean hidden = this.passwordHidden.getValue().booleanValue();
+        MutableState<Boolean> state = this.passwordHidden;
         composer.startReplaceableGroup(1157296644);
         boolean stateChanged = composer.changed(state);
         Object toggle = composer.rememberedValue();
@@ -39,7 +39,7 @@ public final class VisibilitySwitch extends Lambda implements Function3 {
             composer.updateRememberedValue(toggle);
         }
         composer.endReplaceableGroup();
-        ToggleIcon.ToggleIcon(visible, (Function1) toggle, composer, 0);
+        ToggleIcon.ToggleIcon(hidden, (Function1) toggle, composer, 0);
         return Unit.INSTANCE;
     }
 }
