@@ -4,7 +4,6 @@ import app.textstyle.MyTextStyle;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +32,6 @@ public final class AnimatedErrorBody extends Lambda implements Function3 {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
-        boolean composerKey = ComposerKt.isTraceInProgress();
         // Bits 19–24 of changed move down to 1–6. For example, changed = 0x1F80000 gives 126.
         PlaceholderText.PlaceholderText(this.text, this.style, composer, ((this.changed >> 18) & 14) | ((this.changed >> 18) & 112));
         return Unit.INSTANCE;

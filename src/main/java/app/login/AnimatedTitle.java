@@ -2,7 +2,6 @@ package app.login;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -30,11 +29,9 @@ public final class AnimatedTitle extends Lambda implements Function3 {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(myAnimatedVisibility, "$this$MyAnimatedVisibility");
-        boolean composerKey = ComposerKt.isTraceInProgress();
-        String errorText = this.errorText;
         // Bits 25–27 of changed move down to 1–3. For example, changed = 0xE000000 gives 14. Flags
         // come first and the errorText last.
-        LabelText.LabelText((this.changed >> 24) & 14, composer, errorText);
+        LabelText.LabelText((this.changed >> 24) & 14, composer, this.errorText);
         return Unit.INSTANCE;
     }
 }

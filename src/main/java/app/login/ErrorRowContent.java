@@ -42,14 +42,12 @@ public final class ErrorRowContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-1521261110);
-            String text = this.text;
-            if (text != null) {
-                MyTextStyle style = this.style;
+            if (this.text != null) {
                 long color = this.colorState.getValue().getValue();
                 // Bits 13–18 of changed move down to 4–9. For example, changed = 0x7E000 gives
                 // 0x3F0.
                 int shifted = this.changed >> 9;
-                AppTextKt.AppText(null, text, style, color, null, false, 0, 0, composer, shifted & 112 | shifted & 896, 241);
+                AppTextKt.AppText(null, this.text, this.style, color, null, false, 0, 0, composer, shifted & 112 | shifted & 896, 241);
             }
             composer.endReplaceableGroup();
             if (this.iconRes != null) {

@@ -53,9 +53,8 @@ public final class InputValidator extends Lambda implements Function1 {
         this.onValueChange.invoke(value);
         int keyboardType = this.keyboardOptions.getKeyboardType();
         String text = value.getAnnotatedString().getText();
-        String errorText = this.errorText;
         // With no errorText, every value counts as valid, including empty text.
-        if (errorText != null) {
+        if (this.errorText != null) {
             // keyboard type 6 is an e-mail field, 7 a password field, 1 plain text
             if (keyboardType == 6) {
                 boolean isEmpty = text == null || text.length() == 0;

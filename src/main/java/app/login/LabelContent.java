@@ -11,8 +11,7 @@ public final class LabelContent extends kotlin.jvm.internal.Lambda implements ko
     public final Object invoke(Object composerObj, Object changedObj) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) changedObj).intValue();
-        String text = this.text;
-        LabelText.LabelText(changedFlags | 1, composer, text);
+        LabelText.LabelText(changedFlags | 1, composer, this.text);
         return kotlin.Unit.INSTANCE;
     }
 

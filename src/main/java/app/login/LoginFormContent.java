@@ -93,21 +93,20 @@ public final class LoginFormContent extends Lambda implements Function2 {
         if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ConstraintLayoutScope layoutScope = this.layoutScope;
             // The scope is reset before any reference is requested on this pass. The three createRef()
             // calls follow in a fixed order: field, then button, then placeholder.
-            layoutScope.tasks.clear();
-            layoutScope.childId = 0;
-            ConstraintLayoutScope.ConstrainedLayoutReferences references = layoutScope.referencesObject;
+            this.layoutScope.tasks.clear();
+            this.layoutScope.childId = 0;
+            ConstraintLayoutScope.ConstrainedLayoutReferences references = this.layoutScope.referencesObject;
             if (references == null) {
-                references = layoutScope.new ConstrainedLayoutReferences();
-                layoutScope.referencesObject = references;
+                references = this.layoutScope.new ConstrainedLayoutReferences();
+                this.layoutScope.referencesObject = references;
             }
             // the cached references object belongs to this scope, which hands out the references
-            ConstrainedLayoutReference fieldRef = layoutScope.createRef();
-            ConstrainedLayoutReference buttonRef = layoutScope.createRef();
-            ConstrainedLayoutReference placeholderRef = layoutScope.createRef();
-            Modifier fieldModifier = SizeKt.fillMaxWidth(layoutScope.constrainAs(Modifier.Companion, fieldRef, TopBarConstraints.INSTANCE), 1.0f);
+            ConstrainedLayoutReference fieldRef = this.layoutScope.createRef();
+            ConstrainedLayoutReference buttonRef = this.layoutScope.createRef();
+            ConstrainedLayoutReference placeholderRef = this.layoutScope.createRef();
+            Modifier fieldModifier = SizeKt.fillMaxWidth(this.layoutScope.constrainAs(Modifier.Companion, fieldRef, TopBarConstraints.INSTANCE), 1.0f);
             // The same 10 is used for both horizontal sides of the field and the placeholder.
             float padding = 10;
             Modifier paddedModifier = SizeKt.wrapContentHeight(PaddingKt.padding(fieldModifier, padding, 0.0f, padding, 0.0f), Alignment.Companion.getCenterVertically(), false);
@@ -129,11 +128,10 @@ public final class LoginFormContent extends Lambda implements Function2 {
             }
             TextFieldValue value = (TextFieldValue) this.textFieldValue.getValue();
             FontFamily fontFamily = theme.AppFonts.fontFamily;
-            MyTextStyle textStyle = this.textStyle;
             androidx.compose.ui.text.TextStyle fieldTextStyle = new androidx.compose.ui.text.TextStyle(
                 this.textColor,
-                textStyle.fontSize,
-                textStyle.fontWeight,
+                this.textStyle.fontSize,
+                this.textStyle.fontWeight,
                 null,
                 null,
                 fontFamily,
@@ -163,22 +161,19 @@ public final class LoginFormContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(validator);
             }
             composer.endReplaceableGroup();
-            int dirty1 = this.dirty1;
             // dirty1 is passed only inside this mask. Its bits 4–9 land at 19–24, bits 13–15 at
             // 25–27 and bits 10–12 at 28–30, so dirty1 = 16 yields 0x80000, and any value below
             // 16 yields 0.
-            int shiftedDirty1 = dirty1 << 15;
-            KeyboardActions defaultColors = KeyboardActions.Companion.getDefault();
+            int shiftedDirty1 = this.dirty1 << 15;
             BasicTextFieldKt.BasicTextField(value, (Function1) validator, modifier, false, false, fieldTextStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, visualTransformation, null, null, null, null, composer,
-                    shiftedDirty1 & 0x380000 | 0 | shiftedDirty1 & 0x1c00000 | dirty1 << 12 & 0xe000000 | dirty1 << 18 & 0x70000000, 0, 30744);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier placeholderModifier = layoutScope.constrainAs(PaddingKt.padding(companion, padding, 0.0f, padding, 0.0f), placeholderRef, FieldConstraints.INSTANCE);
+                    shiftedDirty1 & 0x380000 | 0 | shiftedDirty1 & 0x1c00000 | this.dirty1 << 12 & 0xe000000 | this.dirty1 << 18 & 0x70000000, 0, 30744);
+            Modifier placeholderModifier = this.layoutScope.constrainAs(PaddingKt.padding(Modifier.Companion, padding, 0.0f, padding, 0.0f), placeholderRef, FieldConstraints.INSTANCE);
             // The placeholder is visible exactly while emptyState is true.
             AnimatedVisibilityKt.AnimatedVisibility(((Boolean) this.emptyState.getValue()).booleanValue(), placeholderModifier, EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut(), null, ComposableLambdaKt.composableLambda(composer, -998014739, true, new AnimatedErrorBody(this.placeholder, this.placeholderStyle, this.dirty)), composer, 200064, 16);
             // Type 7 alone gets the toggle, and it is visible only while emptyState is false, so
             // the placeholder and the toggle never show together.
             if (this.keyboardOptions.getKeyboardType() == 7) {
-                Modifier buttonModifier = layoutScope.constrainAs(companion, buttonRef, ButtonConstraints.INSTANCE);
+                Modifier buttonModifier = this.layoutScope.constrainAs(Modifier.Companion, buttonRef, ButtonConstraints.INSTANCE);
                 AnimatedVisibilityKt.AnimatedVisibility(!((Boolean) this.emptyState.getValue()).booleanValue(), buttonModifier, EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut(), null, ComposableLambdaKt.composableLambda(composer, -1869060622, true, new VisibilitySwitch(this.passwordHidden)), composer, 200064, 16);
             }
         }

@@ -81,24 +81,6 @@ public final class LoginScreen extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            MutableState<Integer> elevationState = this.elevationState;
-            MyTextStyle textStyle = this.textStyle;
-            long textColor = this.textColor;
-            MutableState<Boolean> emptyState = this.emptyState;
-            MutableState<TextFieldValue> textFieldValue = this.textFieldValue;
-            Function1<TextFieldValue, Unit> onValueChange = this.onValueChange;
-            KeyboardOptions keyboardOptions = this.keyboardOptions;
-            String errorText = this.errorText;
-            MutableState<Boolean> errorState = this.errorState;
-            MutableState<ValidationState> validationState = this.validationState;
-            KeyboardActions keyboardActions = this.keyboardActions;
-            boolean singleLine = this.singleLine;
-            int maxLines = this.maxLines;
-            int dirty1 = this.dirty1;
-            MutableState<Boolean> passwordHidden = this.passwordHidden;
-            String placeholder = this.placeholder;
-            MyTextStyle placeholderStyle = this.placeholderStyle;
-            int dirty = this.dirty;
             // Paired with the closing composer.endReplaceableGroup() after the layout call. The three inner groups
             // must stay in this order, because each slot is cast to a fixed type.
             composer.startReplaceableGroup(-270267587);
@@ -134,9 +116,9 @@ public final class LoginScreen extends Lambda implements Function2 {
             // Passed on as LoginFormContent's onHelpersChanged.
             Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
             LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(fillModifier, false, new SemanticsUpdater(measurer)),
-                    ComposableLambdaKt.composableLambda(composer, -819894182, true, new LoginFormContent(layoutScope, onHelpersChanged, elevationState, textStyle, textColor,
-                            emptyState, textFieldValue, onValueChange, keyboardOptions, errorText, errorState, validationState, keyboardActions,
-                            singleLine, maxLines, dirty1, passwordHidden, placeholder, placeholderStyle, dirty)),
+                    ComposableLambdaKt.composableLambda(composer, -819894182, true, new LoginFormContent(layoutScope, onHelpersChanged, this.elevationState, this.textStyle, this.textColor,
+                            this.emptyState, this.textFieldValue, this.onValueChange, this.keyboardOptions, this.errorText, this.errorState, this.validationState, this.keyboardActions,
+                            this.singleLine, this.maxLines, this.dirty1, this.passwordHidden, this.placeholder, this.placeholderStyle, this.dirty)),
                     measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }

@@ -349,19 +349,18 @@ public final class PlaceholderTextField {
                         $composer.skipToGroupEnd();
                     } else {
                         MyRowKt.MyRow(null, null, null, false, (Function3) ComposableLambdaKt.composableLambda($composer, 1225255413, true,
-                                new ErrorRowContent(myLabel, myLabelTextStyle, capturedDirty, myLabelIcon, (State) animatedLabelColor)),
+                                new ErrorRowContent(myLabel, myLabelTextStyle, capturedDirty, myLabelIcon, animatedLabelColor)),
                                 $composer, 24576, 15);
-                        Modifier.Companion companion = Modifier.Companion;
                         // Spacer size placed above and below the body.
                         float spacing = 5;
-                        SpacerKt.Spacer(SizeKt.height(companion, spacing), $composer, 6);
-                        Modifier withBackground = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 45), myBackgroundColor, RectangleShapeKt.getRectangleShape());
+                        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, spacing), $composer, 6);
+                        Modifier withBackground = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 45), myBackgroundColor, RectangleShapeKt.getRectangleShape());
                         // Shadow elevation is read from the remembered elevation state, which starts at
                         // 0.
                         float elevation = ((Number) elevationState.getValue()).intValue();
                         ProvidableCompositionLocal localShapes = ShapesKt.getLocalShapes();
                         Modifier withShadow = ShadowKt.shadow(withBackground, elevation, ((Shapes) $composer.consume(localShapes)).getMedium(), elevation > 0.0F, GraphicsLayerScopeKt.getDefaultShadowColor(), GraphicsLayerScopeKt.getDefaultShadowColor());
-                        long borderColor = ((Color) ((State) animatedBorderColor).getValue()).getValue();
+                        long borderColor = animatedBorderColor.getValue().getValue();
                         CornerBasedShape shape = ((Shapes) $composer.consume(localShapes)).getMedium();
                         Intrinsics.checkNotNullParameter(withShadow, "$this$border");
                         Intrinsics.checkNotNullParameter(shape, "shape");
@@ -373,7 +372,7 @@ public final class PlaceholderTextField {
                                         validationState, myKeyboardActions, mySingleLine, myMaxLines, capturedDirty1, passwordHidden,
                                         placeholder, myPlaceholderTextStyle, capturedDirty)),
                                 $composer, 1572864, 62);
-                        SpacerKt.Spacer(SizeKt.height(companion, spacing), $composer, 6);
+                        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, spacing), $composer, 6);
                         AnimatedVisibilityKt.MyAnimatedVisibility((Boolean) errorState.getValue(), null,
                                 EnterExitTransitionKt.fadeIn().plus(EnterExitTransitionKt.expandIn()), EnterExitTransitionKt.shrinkOut().plus(EnterExitTransitionKt.fadeOut()), null,
                                 (Function3) ComposableLambdaKt.composableLambda($composer, -2067863006, true, new AnimatedTitle(myErrorText, capturedDirty)),

@@ -24,10 +24,9 @@ public final class SemanticsUpdater extends Lambda implements Function1 {
     public final Object invoke(Object receiverObj) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiverObj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        Measurer measurer = this.measurer;
         // A null measurer fails this check before anything is stored.
-        Intrinsics.checkNotNullParameter(measurer, "<set-?>");
-        ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
+        Intrinsics.checkNotNullParameter(this.measurer, "<set-?>");
+        ToolingUtilsKt.setDesignInfoProvider(semantics, this.measurer);
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,7 @@ public final class ToggleClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState<Boolean> state = checkedState;
-        state.setValue(!state.getValue().booleanValue());
+        checkedState.setValue(!checkedState.getValue().booleanValue());
         onCheckedChange.invoke(checkedState.getValue().booleanValue());
         return Unit.INSTANCE;
     }

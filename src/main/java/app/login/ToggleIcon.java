@@ -60,11 +60,9 @@ public final class ToggleIcon {
                     Composer $composer = (Composer) composerObj;
                     ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
-                    Modifier.Companion companion = Modifier.Companion;
-                    float f;
-                    float f1 = f = 10;
+                    float padding = 10;
                     // Padding of 10 on two sides.
-                    Modifier modifier = PaddingKt.padding(companion, f, 0.0F, f1, 0.0F);
+                    Modifier modifier = PaddingKt.padding(Modifier.Companion, padding, 0.0F, padding, 0.0F);
                     $composer.startReplaceableGroup(-492369756);
                     // One interaction source is remembered per content instance, so the click
                     // indication keeps its identity across recompositions.
@@ -76,15 +74,13 @@ public final class ToggleIcon {
                     }
                     $composer.endReplaceableGroup();
                     MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceSlot;
-                    MutableState<Boolean> state = checkedState;
-                    Function1<? super Boolean, Unit> clickHandler = onClick;
                     // The click action is rebuilt only when the state or handler instance changes.
                     // Otherwise the remembered one is reused.
                     $composer.startReplaceableGroup(511388516);
-                    boolean invalid = $composer.changed(state) | $composer.changed(clickHandler);
+                    boolean invalid = $composer.changed(checkedState) | $composer.changed(onClick);
                     Object clickAction = $composer.rememberedValue();
                     if (invalid || clickAction == emptySlot) {
-                        clickAction = new ToggleClickAction(state, clickHandler);
+                        clickAction = new ToggleClickAction(checkedState, onClick);
                         $composer.updateRememberedValue(clickAction);
                     }
                     $composer.endReplaceableGroup();

@@ -20,8 +20,7 @@ public final class ToggleState extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object checkedObj) {
         ((Boolean) checkedObj).booleanValue();
-        MutableState<Boolean> state = this.state;
-        state.setValue(!state.getValue().booleanValue());
+        this.state.setValue(!this.state.getValue().booleanValue());
         return Unit.INSTANCE;
     }
 }

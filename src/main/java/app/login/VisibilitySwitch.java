@@ -30,12 +30,11 @@ public final class VisibilitySwitch extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         // Read before the cached toggle is fetched, so the icon always gets the current value.
         boolean hidden = this.passwordHidden.getValue().booleanValue();
-        MutableState<Boolean> state = this.passwordHidden;
         composer.startReplaceableGroup(1157296644);
-        boolean stateChanged = composer.changed(state);
+        boolean stateChanged = composer.changed(this.passwordHidden);
         Object toggle = composer.rememberedValue();
         if (stateChanged || toggle == Composer.Companion.getEmpty()) {
-            toggle = new ToggleState(state);
+            toggle = new ToggleState(this.passwordHidden);
             composer.updateRememberedValue(toggle);
         }
         composer.endReplaceableGroup();
