@@ -144,7 +144,7 @@ public final class LoginFormContent extends Lambda implements Function2 {
                 null,
                 null,
                 null,
-                new TextDirection(3),
+                TextDirection.Companion.getContent(),
                 0L,
                 null);
             // The loop bound 7 must equal this array's length, so adding a key means raising the
