@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.home2.HomeItemKt;
+import app.ui.home.HomeItemKt;
 
 import lazylist.MyLazyColumnKt;
 

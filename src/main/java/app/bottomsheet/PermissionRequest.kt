@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.core.app.ActivityCompat
-import app.ui.home2.HomeItemKt.HomeItem
+import app.ui.home.HomeItemKt.HomeItem
 import androidx.compose.runtime.currentComposer
 import com.app.khanandehsho.R
 

@@ -1,4 +1,4 @@
-package app.ui.home2;
+package app.ui.home;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
