@@ -26,7 +26,7 @@ public final class AudioExporter {
      * Vocal removal: each channel minus the other cancels what is mixed in the centre, usually the
      * singer.
      */
-    public static String buildCommand(String inputPath, String outputPath) {
+    public static String buildVocalRemovalCommand(String inputPath, String outputPath) {
         return "-y -i \"" + inputPath + "\" -af \"pan=stereo|c0=c0-c1|c1=c1-c0\" \"" + outputPath + '"';
     }
 
@@ -34,7 +34,7 @@ public final class AudioExporter {
      * Merge: the voice mixed over the track, as long as the track. -vn drops a song's cover art,
      * which would otherwise cut the output short.
      */
-    public static String buildOutputPath(String voicePath, String musicPath, String outputPath) {
+    public static String buildMergeCommand(String voicePath, String musicPath, String outputPath) {
         return "-y -i \"" + musicPath + "\" -i \"" + voicePath + "\" -filter_complex \"amix=inputs=2:duration=first\" -vn \"" + outputPath + '"';
     }
 

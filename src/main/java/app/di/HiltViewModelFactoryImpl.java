@@ -63,7 +63,7 @@ public final class HiltViewModelFactoryImpl extends ViewModelFactoryBase {
                     // ResourceProvider and DataStoreHelper come from the cached singleton
                     // suppliers, so every StudioScreenViewModel shares them, while both billing
                     // services are new for each view model.
-                    ResourceProvider resourceProvider = singletonComponent.contextSupplier.get();
+                    ResourceProvider resourceProvider = singletonComponent.resourceProviderSupplier.get();
                     Context context = singletonComponent.appContextHolder.context;
                     // If the application context is not set yet, this fails with
                     // NullPointerException.
@@ -75,7 +75,7 @@ public final class HiltViewModelFactoryImpl extends ViewModelFactoryBase {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
                     MarketBillingService marketBillingService = new MarketBillingService(context);
-                    DataStoreHelper dataStoreHelper = singletonComponent.utilSupplier.get();
+                    DataStoreHelper dataStoreHelper = singletonComponent.dataStoreHelperSupplier.get();
                     return (T) (new StudioScreenViewModel(resourceProvider, bazaarBillingService, marketBillingService, dataStoreHelper));
                 default:
                     // Unknown ids fail at once.

@@ -20,18 +20,18 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
 
     public final ContextHolder appContextHolder;
 
-    public Provider<ResourceProvider> contextSupplier;
-    public Provider<DataStoreHelper> utilSupplier;
+    public Provider<ResourceProvider> resourceProviderSupplier;
+    public Provider<DataStoreHelper> dataStoreHelperSupplier;
 
     public SingletonComponentImpl(ContextHolder appContextHolder) {
         this.appContextHolder = appContextHolder;
         // Providers only store the component here; the context is read on get(), so nothing is
         // built during construction.
-        Provider contextProvider = new SingletonProvider<>(self, 0);
+        Provider resourceProviderProvider = new SingletonProvider<>(self, 0);
         // The instanceof check avoids wrapping a provider that already caches.
-        this.contextSupplier = DoubleCheck.provider(contextProvider);
-        Provider utilProvider = new SingletonProvider<>(self, 1);
-        this.utilSupplier = DoubleCheck.provider(utilProvider);
+        this.resourceProviderSupplier = DoubleCheck.provider(resourceProviderProvider);
+        Provider dataStoreHelperProvider = new SingletonProvider<>(self, 1);
+        this.dataStoreHelperSupplier = DoubleCheck.provider(dataStoreHelperProvider);
     }
 
     public static final class SingletonProvider<T> implements Provider<T> {

@@ -9,7 +9,7 @@ import player.model.MusicState
 class MusicDismissHandler(private val screen: MyMusicsScreen) : (MusicModel) -> Unit {
     override fun invoke(music: MusicModel) {
         File(music.uri).delete()
-        val musicList = screen.viewModel.loadMusic(screen.context.contentResolver, IS_EXTERNAL_MUSIC = true)
+        val musicList = screen.viewModel.loadMusic(screen.context.contentResolver, useLocal = true)
         screen.viewModel.uiState.value = UiState.SuccessUiState(MusicState.Loaded(musicList))
     }
 }

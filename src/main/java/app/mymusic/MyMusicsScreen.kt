@@ -145,7 +145,7 @@ class MyMusicsScreen : BaseScreen() {
             viewModel.uiState.value = UiState.SuccessUiState(
                 MusicState.Loaded(
                     viewModel.loadMusic(
-                        IS_EXTERNAL_MUSIC = true,
+                        useLocal = true,
                         contentResolver = contentResolver
                     )
                 )
@@ -213,7 +213,7 @@ class MyMusicsScreen : BaseScreen() {
             viewModel.uiState.value = UiState.SuccessUiState(
                 MusicState.Loaded(
                     viewModel.loadMusic(
-                        IS_EXTERNAL_MUSIC = true,
+                        useLocal = true,
                         contentResolver = contentResolver
                     )
                 )

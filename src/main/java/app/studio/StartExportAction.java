@@ -135,7 +135,7 @@ public final class StartExportAction
                         }
                         // The merge reads finalFilePath, which the effect command writes. That is
                         // why the array puts the effect command first.
-                        String mergeCommand = AudioExporter.buildOutputPath(finalFilePath, audioPath, outputPath);
+                        String mergeCommand = AudioExporter.buildMergeCommand(finalFilePath, audioPath, outputPath);
                         String[] commands = new String[]{effectCommand, mergeCommand};
                         SetSeekPosition executionIdCallback = new SetSeekPosition(viewModel);
                         ApplyPlayResult resultCallback = new ApplyPlayResult(viewModel, outputPath);
@@ -153,7 +153,7 @@ public final class StartExportAction
                         audioExporter.getClass();
                         // Without an effect, the merge reads the voice file instead of
                         // finalFilePath.
-                        String mergeCommand = AudioExporter.buildOutputPath(voiceFilePath, audioPath, outputPath);
+                        String mergeCommand = AudioExporter.buildMergeCommand(voiceFilePath, audioPath, outputPath);
                         String[] commands = new String[]{mergeCommand};
                         SetStartPosition executionIdCallback = new SetStartPosition(viewModel);
                         ShowPlayResult resultCallback = new ShowPlayResult(viewModel, outputPath);

@@ -105,7 +105,7 @@ public final class StudioScreen extends BaseScreen {
 
     // The song Home stored in its own entry's saved state before opening the studio.
     public final MusicModel getMusic() {
-        SavedStateHandle previousState = this.getBackStackEntry();
+        SavedStateHandle previousState = this.getPreviousSavedStateHandle();
         return previousState != null ? (MusicModel) previousState.get("music") : null;
     }
 
@@ -115,7 +115,7 @@ public final class StudioScreen extends BaseScreen {
         if (music == null) {
             return null;
         }
-        return Boolean.TRUE.equals(screen.getBackStackEntry().get("remove_vocal")) ? screen.viewModel.musicFilePath : music.uri;
+        return Boolean.TRUE.equals(screen.getPreviousSavedStateHandle().get("remove_vocal")) ? screen.viewModel.musicFilePath : music.uri;
     }
 
     // Starting is left to onPrepared.
@@ -146,7 +146,7 @@ public final class StudioScreen extends BaseScreen {
     }
 
     @Override
-    public void onDestroyed(LifecycleOwner lifeCycleOwner) {
+    public void onDestroyed(LifecycleOwner lifecycleOwner) {
         releaseMedia();
         viewModel.recorder.reset();
         EventBus.events.tryEmit(ShowBottomNav.INSTANCE);
@@ -182,9 +182,9 @@ public final class StudioScreen extends BaseScreen {
             viewModel.recorder.dispatchEvent(new SetupListener());
             MusicModel music = getMusic();
             // Vocal removal ends in Failed (ready to record) or in an error.
-            if (music != null && Boolean.TRUE.equals(getBackStackEntry().get("remove_vocal"))) {
+            if (music != null && Boolean.TRUE.equals(getPreviousSavedStateHandle().get("remove_vocal"))) {
                 viewModel.setUiState(new UiState.SuccessUiState<>(new ExportState.Progressing(1, 0)));
-                viewModel.audioExporter.execute(new String[]{AudioExporter.buildCommand(music.uri, viewModel.musicFilePath)},
+                viewModel.audioExporter.execute(new String[]{AudioExporter.buildVocalRemovalCommand(music.uri, viewModel.musicFilePath)},
                         new SetEndPosition(viewModel), new NotifyPlayResult(viewModel), new ExportProgressListener(music.duration, viewModel, 1));
             } else {
                 viewModel.setUiState(new UiState.SuccessUiState<>(ExportState.Failed.instance));

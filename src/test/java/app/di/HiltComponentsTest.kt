@@ -32,8 +32,8 @@ class HiltComponentsTest {
 
         val studio = provider[StudioScreenViewModel::class]
         val component = (activity.application as App).generatedComponent() as SingletonComponentImpl
-        assertSame(component.contextSupplier.get(), studio.resourceProvider)
-        assertSame(component.utilSupplier.get(), studio.dataStoreHelper)
+        assertSame(component.resourceProviderSupplier.get(), studio.resourceProvider)
+        assertSame(component.dataStoreHelperSupplier.get(), studio.dataStoreHelper)
         assertTrue(studio.recorder is BazaarBillingService)
         controller.destroy()
     }

@@ -54,14 +54,14 @@ import theme.AppColors;
 import app.textstyle.MyTextStyle;
 
 /**
- * Base for screens. Content fills navController, context, lifeCycleOwner and coroutineScope,
+ * Base for screens. Content fills navController, context, lifecycleOwner and coroutineScope,
  * and the getters below throw until it has run once.
  */
 public abstract class BaseScreen extends ComposableScreen {
 
     public NavHostController navController;
     public Context context;
-    public LifecycleOwner lifeCycleOwner;
+    public LifecycleOwner lifecycleOwner;
     public CoroutineScope coroutineScope;
 
     public BaseScreen() {
@@ -104,11 +104,11 @@ public abstract class BaseScreen extends ComposableScreen {
      * Called on ON_DESTROY and again through NavDisposable, so one screen can get it more than
      * once.
      */
-    public void onDestroyed(LifecycleOwner lifeCycleOwner) {
+    public void onDestroyed(LifecycleOwner lifecycleOwner) {
     }
 
     // Skips the current entry and returns the saved state of the nearest earlier entry that is not a navigation graph.
-    public final SavedStateHandle getBackStackEntry() {
+    public final SavedStateHandle getPreviousSavedStateHandle() {
         // The first element is dropped as the current entry. With fewer than two entries, or only
         // graph entries left, the result is null.
         Iterator entries = CollectionsKt.reversed(this.getNavController().getBackQueue()).iterator();
@@ -200,7 +200,7 @@ public abstract class BaseScreen extends ComposableScreen {
         // navController passed in.
         this.navController = navController;
         this.context = navController.getContext();
-        this.lifeCycleOwner = scopedComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        this.lifecycleOwner = scopedComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         // The coroutine scope is stored in the composition the first time and reused on every
         // later recomposition of this call.
         scopedComposer.startReplaceableGroup(773894976);
@@ -239,7 +239,7 @@ public abstract class BaseScreen extends ComposableScreen {
 
             @Override
             public final Object invoke(Object ownerArg, Object eventArg) {
-                LifecycleOwner lifeCycleOwner = (LifecycleOwner) ownerArg;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) ownerArg;
                 Lifecycle.Event event = (Lifecycle.Event) eventArg;
                 // Only ON_DESTROY has an effect. Resume, pause and stop are no-ops.
                 switch (event) {
@@ -249,7 +249,7 @@ public abstract class BaseScreen extends ComposableScreen {
                         BaseScreen.this.getClass();
                         break;
                     case ON_DESTROY:
-                        BaseScreen.this.onDestroyed(lifeCycleOwner);
+                        BaseScreen.this.onDestroyed(lifecycleOwner);
                         break;
                     default:
                         break;

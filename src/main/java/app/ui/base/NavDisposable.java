@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Requires Content to have set lifeCycleOwner first, otherwise dispose() throws instead of calling
+ * Requires Content to have set lifecycleOwner first, otherwise dispose() throws instead of calling
  * onDestroyed.
  */
 public final class NavDisposable implements DisposableEffectResult {
@@ -18,11 +18,11 @@ public final class NavDisposable implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        LifecycleOwner lifeCycleOwner = screen.lifeCycleOwner;
-        if (lifeCycleOwner == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("lifeCycleOwner");
+        LifecycleOwner lifecycleOwner = screen.lifecycleOwner;
+        if (lifecycleOwner == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("lifecycleOwner");
             throw null;
         }
-        screen.onDestroyed(lifeCycleOwner);
+        screen.onDestroyed(lifecycleOwner);
     }
 }

@@ -81,7 +81,7 @@ public final class RemoveVocalDialogKt {
         // The file name is musicDirectory joined with no separator, then without_vocal formatted
         // with name_millis, then ".mp3". For example, the argument is "song_1700000000000". The
         // directory string must therefore end with a separator.
-        String[] commands = {AudioExporter.buildCommand(music.uri, StoragePaths.musicDirectory
+        String[] commands = {AudioExporter.buildVocalRemovalCommand(music.uri, StoragePaths.musicDirectory
                 + StringResources_androidKt.stringResource(R.string.without_vocal, new Object[]{music.name + "_" + System.currentTimeMillis()}, restartComposer, 0)
                 + ".mp3")};
 

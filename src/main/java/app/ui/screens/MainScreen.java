@@ -157,12 +157,12 @@ public final class MainScreen extends BaseScreen {
                 MutableSharedFlow events = EventBus.events;
                 EventCollector collector = new EventCollector(MainScreen.this, null);
                 Flow onEachFlow = FlowKt.onEach(events, collector);
-                LifecycleOwner owner = MainScreen.this.lifeCycleOwner;
+                LifecycleOwner owner = MainScreen.this.lifecycleOwner;
                 if (owner == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("lifeCycleOwner");
+                    Intrinsics.throwUninitializedPropertyAccessException("lifecycleOwner");
                     throw null;
                 }
-                // Collection is tied to lifeCycleOwner. If that is still null, this throws before
+                // Collection is tied to lifecycleOwner. If that is still null, this throws before
                 // any event is collected.
                 FlowKt.launchIn(onEachFlow, LifecycleOwnerKt.getLifecycleScope(owner));
                 return Unit.INSTANCE;

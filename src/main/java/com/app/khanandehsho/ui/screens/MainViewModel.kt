@@ -34,9 +34,9 @@ class MainViewModel : UiStateViewModel<MusicState>() {
         }
     }
 
-    // Device songs by default, or the app's music folder when IS_EXTERNAL_MUSIC is true.
-    fun loadMusic(contentResolver: ContentResolver, query: String = "", IS_EXTERNAL_MUSIC: Boolean = false): SnapshotStateList<MusicModel> =
-        loadMusic(IS_EXTERNAL_MUSIC, contentResolver, query)
+    // Device songs by default, or the app's music folder when useLocal is true.
+    fun loadMusic(contentResolver: ContentResolver, query: String = "", useLocal: Boolean = false): SnapshotStateList<MusicModel> =
+        loadMusic(useLocal, contentResolver, query)
 
     companion object {
         @JvmStatic
