@@ -9,8 +9,6 @@ import androidx.compose.ui.graphics.ColorKt;
  * theme's colours; Java calls them as (Colors, Composer).
  */
 public final class AppColors {
-    public static final int stable = 0;
-
     public static final long buttonColor = ColorExtensionsKt.getButtonColor();
     public static final long buttonText = ColorKt.Color(0xFFFFFFFF);
     public static final long fieldBackground = ColorKt.Color(0xFFF5F5F5);

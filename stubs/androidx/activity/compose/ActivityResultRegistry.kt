@@ -1,4 +1,4 @@
-// Stand-in for activity-compose's rememberLauncherForActivityResult (served only as an AAR), over the first commit's contract copies: the activity delivers the answer its host gives.
+// Stand-in for activity-compose's rememberLauncherForActivityResult (served only as an AAR), over the app's contract copies in activity.result.contract: the activity delivers the answer its host gives.
 package androidx.activity.compose
 
 import activity.result.contract.ActivityResultContract

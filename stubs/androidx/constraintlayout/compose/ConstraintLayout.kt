@@ -26,7 +26,7 @@ class ConstrainScope internal constructor(val id: Any) {
 }
 
 class ConstraintLayoutScope : ConstraintLayoutBaseScope() {
-    // childId and referencesObject are public here (private in the library): first-commit Java inlines reset() and createRefs().
+    // childId and referencesObject are public here (private in the library): the app's Java inlines reset() and createRefs().
     @JvmField
     var childId = 0
     private val childrenRefs = ArrayList<ConstrainedLayoutReference>()

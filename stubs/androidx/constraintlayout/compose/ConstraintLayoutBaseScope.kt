@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 abstract class ConstraintLayoutBaseScope {
-    /** Public here (protected in the library): the inlined reset() of first-commit Java clears it. */
+    /** Public here (protected in the library): the inlined reset() of the app's Java clears it. */
     @JvmField
     val tasks = mutableListOf<() -> Unit>()
 

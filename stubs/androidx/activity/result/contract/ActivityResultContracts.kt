@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResultContracts (served only as an AAR): names the first commit's contract copies.
+// Stand-in for androidx.activity's ActivityResultContracts (served only as an AAR): names the app's contract copies in activity.result.contract.
 package androidx.activity.result.contract
 
 object ActivityResultContracts {
