@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.ModalBottomSheetKt;
 import androidx.compose.material.ModalBottomSheetState;
@@ -83,7 +82,7 @@ public final class BottomSheetKt {
         }
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
-        long backgroundColor = ((Colors) restartComposer.consume(ColorsKt.getLocalColors())).getBackground();
+        long backgroundColor = restartComposer.consume(ColorsKt.getLocalColors()).getBackground();
         // Only the top two corners are rounded, by 10. The bottom corners are 0, so the sheet's
         // lower edge stays square.
         int cornerRadius = 10;

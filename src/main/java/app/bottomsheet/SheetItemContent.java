@@ -1,7 +1,6 @@
 package app.bottomsheet;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.DividerKt;
 import androidx.compose.runtime.Composer;
@@ -54,7 +53,7 @@ public final class SheetItemContent extends Lambda implements Function4 {
         } else {
             BottomSheetKt.BottomSheetItemRow((BottomSheetItem) this.items.get(index), this.onItemClicked, composer, (((dirty & 112) | (dirty & 14)) >> 6) & 14 | (this.flags >> 3) & 112);
             if (index < CollectionsKt.getLastIndex(this.itemList)) {
-                DividerKt.Divider(null, AppColors.separatorColor((Colors) composer.consume(ColorsKt.getLocalColors()), composer), 0.0f, 0.0f, composer, 0, 13);
+                DividerKt.Divider(null, AppColors.separatorColor(composer.consume(ColorsKt.getLocalColors()), composer), 0.0f, 0.0f, composer, 0, 13);
             }
         }
         return Unit.INSTANCE;

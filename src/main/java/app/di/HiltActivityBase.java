@@ -43,7 +43,7 @@ public abstract class HiltActivityBase extends LocaleActivity implements Generat
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class)).getHiltInternalFactoryFactory();
+        DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).getHiltInternalFactoryFactory();
         // requireNonNull makes a missing default factory fail here rather than later inside
         // HiltViewModelFactory.
         return new HiltViewModelFactory(internalFactoryFactory.keySet, Objects.requireNonNull(delegate), internalFactoryFactory.viewModelComponentBuilder);

@@ -30,7 +30,6 @@ public final class AnimatedErrorBody extends Lambda implements Function3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) scopeObj;
         Composer composer = (Composer) composerObj;
-        ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         // Bits 19–24 of changed move down to 1–6. For example, changed = 0x1F80000 gives 126.
         PlaceholderText.PlaceholderText(this.text, this.style, composer, ((this.changed >> 18) & 14) | ((this.changed >> 18) & 112));

@@ -27,7 +27,6 @@ public final class AnimatedTitle extends Lambda implements Function3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         AnimatedVisibilityScope myAnimatedVisibility = (AnimatedVisibilityScope) scopeObj;
         Composer composer = (Composer) composerObj;
-        ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(myAnimatedVisibility, "$this$MyAnimatedVisibility");
         // Bits 25–27 of changed move down to 1–3. For example, changed = 0xE000000 gives 14. Flags
         // come first and the errorText last.

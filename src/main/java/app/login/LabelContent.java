@@ -10,7 +10,6 @@ public final class LabelContent extends kotlin.jvm.internal.Lambda implements ko
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-        ((Number) changedObj).intValue();
         LabelText.LabelText(changedFlags | 1, composer, this.text);
         return kotlin.Unit.INSTANCE;
     }

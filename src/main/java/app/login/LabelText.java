@@ -4,7 +4,6 @@ import components.AppTextKt;
 import app.textstyle.MyTextStyle;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -29,7 +28,7 @@ public final class LabelText {
             if (text == null) {
                 useText = "";
             }
-            long textColor = ((Colors) restartComposer.consume(ColorsKt.getLocalColors())).getError();
+            long textColor = restartComposer.consume(ColorsKt.getLocalColors()).getError();
             AppTextKt.AppText(modifier, useText, MyTextStyle.NormalExtSmall, textColor, null, false, 0, 0, restartComposer, 390, 240);
         } else {
             restartComposer.skipToGroupEnd();

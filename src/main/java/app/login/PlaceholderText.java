@@ -5,7 +5,6 @@ import app.textstyle.MyTextStyle;
 import theme.AppColors;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -40,7 +39,7 @@ public final class PlaceholderText {
             // 4-6 to 7-9 (896), and 6 marks the modifier static.
             int shifted = dirty << 3;
             Modifier modifier = SizeKt.fillMaxWidth( Modifier.Companion, 1.0f);
-            long textColor = AppColors.hint((Colors) restartComposer.consume(ColorsKt.getLocalColors()), restartComposer);
+            long textColor = AppColors.hint(restartComposer.consume(ColorsKt.getLocalColors()), restartComposer);
             AppTextKt.AppText(modifier, placeholder, myTextStyle, textColor, null, false, 0, 0, restartComposer, (shifted & 112) | 6 | (shifted & 896), 240);
         } else {
             restartComposer.skipToGroupEnd();
@@ -51,7 +50,6 @@ public final class PlaceholderText {
                 @Override // Function2.invoke
                 public final Object invoke(Object composerObj, Object changedObj) {
                     Composer $composer = (Composer) composerObj;
-                    ((Number) changedObj).intValue();
                     PlaceholderText.PlaceholderText(placeholder, myTextStyle, $composer,  changed | 1);
                     return Unit.INSTANCE;
                 }

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.Shapes;
 import androidx.compose.material.ShapesKt;
@@ -213,7 +212,7 @@ public final class PlaceholderTextField {
                 // their slots are cleared and they are never treated as unchanged.
                 myTextStyle = (defaults & 2) != 0 ? MyTextStyle.LightSmall : textStyle;
                 if ((defaults & 4) != 0) {
-                    myTextColor = AppColors.neutral((Colors) restartComposer.consume(ColorsKt.getLocalColors()), restartComposer);
+                    myTextColor = AppColors.neutral(restartComposer.consume(ColorsKt.getLocalColors()), restartComposer);
                     dirty &= -897;
                 } else {
                     myTextColor = textColor;
@@ -307,12 +306,12 @@ public final class PlaceholderTextField {
                     if (borderOrdinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    borderTarget = AppColors.success((Colors) restartComposer.consume(ColorsKt.getLocalColors()), restartComposer);
+                    borderTarget = AppColors.success(restartComposer.consume(ColorsKt.getLocalColors()), restartComposer);
                 } else {
-                    borderTarget = ((Colors) restartComposer.consume(ColorsKt.getLocalColors())).getError();
+                    borderTarget = restartComposer.consume(ColorsKt.getLocalColors()).getError();
                 }
             } else {
-                borderTarget = AppColors.neutral((Colors) restartComposer.consume(ColorsKt.getLocalColors()), restartComposer);
+                borderTarget = AppColors.neutral(restartComposer.consume(ColorsKt.getLocalColors()), restartComposer);
             }
             // Animates toward the target, so state changes fade rather than jump.
             State<Color> animatedBorderColor = SingleValueAnimationKt.animateColorAsState(borderTarget, null, null, null, restartComposer, 0, 14);
@@ -324,12 +323,12 @@ public final class PlaceholderTextField {
                     if (labelOrdinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    labelTarget = AppColors.success((Colors) restartComposer.consume(ColorsKt.getLocalColors()), restartComposer);
+                    labelTarget = AppColors.success(restartComposer.consume(ColorsKt.getLocalColors()), restartComposer);
                 } else {
-                    labelTarget = ((Colors) restartComposer.consume(ColorsKt.getLocalColors())).getError();
+                    labelTarget = restartComposer.consume(ColorsKt.getLocalColors()).getError();
                 }
             } else {
-                labelTarget = AppColors.neutral((Colors) restartComposer.consume(ColorsKt.getLocalColors()), restartComposer);
+                labelTarget = AppColors.neutral(restartComposer.consume(ColorsKt.getLocalColors()), restartComposer);
             }
             State<Color> animatedLabelColor = SingleValueAnimationKt.animateColorAsState(labelTarget, null, null, null, restartComposer, 0, 14);
             Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterVertically(), false);
@@ -395,7 +394,6 @@ public final class PlaceholderTextField {
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
                     Composer $composer = (Composer) composerObj;
-                    ((Number) changedObj).intValue();
                     PlaceholderTextField.PlaceholderTextField(modifier, myTextStyle, myTextColor, myBackgroundColor,
                             myLabel, myLabelTextStyle, placeholder, myPlaceholderTextStyle, myErrorText, myLabelIcon,
                             onValueChange, myKeyboardOptions, myKeyboardActions, myMaxLines, mySingleLine, myInitialText,

@@ -58,7 +58,6 @@ public final class ToggleIcon {
                     AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scopeObj;
                     boolean targetChecked = (Boolean) targetStateObj;
                     Composer $composer = (Composer) composerObj;
-                    ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
                     float padding = 10;
                     // Padding of 10 on two sides.
@@ -104,7 +103,6 @@ public final class ToggleIcon {
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
                     Composer $composer = (Composer) composerObj;
-                    ((Number) changedObj).intValue();
                     ToggleIcon.ToggleIcon(checked, onClick, $composer,  changed | 1);
                     return Unit.INSTANCE;
                 }

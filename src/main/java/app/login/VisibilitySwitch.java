@@ -26,7 +26,6 @@ public final class VisibilitySwitch extends Lambda implements Function3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) scopeObj;
         Composer composer = (Composer) composerObj;
-        ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         // Read before the cached toggle is fetched, so the icon always gets the current value.
         boolean hidden = this.passwordHidden.getValue().booleanValue();

@@ -21,7 +21,6 @@ public final class ExportContentUpdate extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         StudioScreen.playbackPanel(screen, path, composer, changedBits | 1);
         return kotlin.Unit.INSTANCE;
     }

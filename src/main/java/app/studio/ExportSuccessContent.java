@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Applier;
@@ -102,7 +101,6 @@ public final class ExportSuccessContent
             ViewConfiguration viewConfiguration =
                     (ViewConfiguration) composer.consume(
                             localViewConfiguration);
-            ComposeUiNode.Companion.getClass();
             Function0 factory =
                     ComposeUiNode.Companion.getConstructor();
             Function3
@@ -172,7 +170,7 @@ public final class ExportSuccessContent
             IconKt.Icon(PainterResources_androidKt
                             .painterResource(drawableRes, composer, 0),
                     null, iconModifier,
-                    AppColors.iconTint((Colors) composer.consume(ColorsKt.getLocalColors()), composer), composer,
+                    AppColors.iconTint(composer.consume(ColorsKt.getLocalColors()), composer), composer,
                     56, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

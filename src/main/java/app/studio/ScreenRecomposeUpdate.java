@@ -21,7 +21,6 @@ public final class ScreenRecomposeUpdate extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         screen.showErrorMessage(changedBits | 1, composer, title);
         return kotlin.Unit.INSTANCE;
     }

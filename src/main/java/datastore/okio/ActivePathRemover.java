@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import okio.Path;
 
 public final class ActivePathRemover extends Lambda implements Function0 {
     public final OkioStorage<Object> owner;
@@ -21,7 +20,7 @@ public final class ActivePathRemover extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         synchronized (OkioStorage.activeFilesLock) {
-            OkioStorage.activeFiles.remove(((Path) this.owner.canonicalPath.getValue()).toString());
+            OkioStorage.activeFiles.remove(this.owner.canonicalPath.getValue().toString());
         }
         return Unit.INSTANCE;
     }

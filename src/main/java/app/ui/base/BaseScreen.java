@@ -246,7 +246,6 @@ public abstract class BaseScreen extends ComposableScreen {
                     case ON_RESUME:
                     case ON_PAUSE:
                     case ON_STOP:
-                        BaseScreen.this.getClass();
                         break;
                     case ON_DESTROY:
                         BaseScreen.this.onDestroyed(lifecycleOwner);

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.CardKt;
-import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -44,7 +43,7 @@ import theme.AppShapes;
 public final class RemoveVocalDialogKt {
     public static final void RemoveVocalDialog(final MusicModel music, final Function0<Unit> onDismissRequest, Composer composer, final int changed) {
         Composer restartComposer = composer.startRestartGroup(-1447164534);
-        Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final AudioExporter exporter = new AudioExporter();
         restartComposer.startReplaceableGroup(-492369756);
         Object rememberedProcessing = restartComposer.rememberedValue();
@@ -136,7 +135,7 @@ public final class RemoveVocalDialogKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     Modifier modifier = SizeKt.wrapContentHeight(SizeKt.defaultMinSize(SizeKt.fillMaxWidth(Modifier.Companion, 1f), Float.NaN, 200), Alignment.Companion.getCenterVertically(), false);
-                    long background = AppColors.dialogBackground((Colors) innerComposer.consume(ColorsKt.getLocalColors()), innerComposer);
+                    long background = AppColors.dialogBackground(innerComposer.consume(ColorsKt.getLocalColors()), innerComposer);
                     CardKt.Card(modifier, AppShapes.INSTANCE.dialogShape, background, 0L, null, 0.0F,
                             (Function2) ComposableLambdaKt.composableLambda(innerComposer, -1839961852, true, new RemoveVocalDialogContent(isProcessing, progressingText, executionHolder, onDismissRequest)),
                             innerComposer, 1572870, 56);

@@ -49,7 +49,7 @@ public final class ListenToComposableLifecycleKt {
                 if (ownerMask != 0) {
                     // The parameter itself is overwritten, so the restart block below passes the
                     // resolved owner rather than the omitted one.
-                    lifecycleOwner = (LifecycleOwner) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+                    lifecycleOwner = currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                 }
             } else {
                 currentComposer.skipToGroupEnd();
@@ -89,7 +89,6 @@ public final class ListenToComposableLifecycleKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
-                    ((Number) changedArg).intValue();
                     // The restart passes changed | 1. Unless getDefaultsInvalid() is true, this takes the skipToGroupEnd()
                     // branch and the stored owner is not read again.
                     ListenToComposableLifecycleKt.listenToComposableLifecycle(recomposeOwner, onEvent, composer, changed | 1, defaultMask);
