@@ -27,9 +27,9 @@ public final class AnimatedErrorBody extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) scopeObj;
-        Composer composer = (Composer) composerObj;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         // Bits 19–24 of changed move down to 1–6. For example, changed = 0x1F80000 gives 126.
         PlaceholderText.PlaceholderText(this.text, this.style, composer, ((this.changed >> 18) & 14) | ((this.changed >> 18) & 112));

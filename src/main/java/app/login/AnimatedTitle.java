@@ -24,9 +24,9 @@ public final class AnimatedTitle extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        AnimatedVisibilityScope myAnimatedVisibility = (AnimatedVisibilityScope) scopeObj;
-        Composer composer = (Composer) composerObj;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope myAnimatedVisibility = (AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(myAnimatedVisibility, "$this$MyAnimatedVisibility");
         // Bits 25–27 of changed move down to 1–3. For example, changed = 0xE000000 gives 14. Flags
         // come first and the errorText last.

@@ -31,10 +31,10 @@ public final class ErrorRowContent extends Lambda implements Function3 {
     public final State<Color> colorState;
 
     @Override
-    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        RowScope myRow = (RowScope) scopeObj;
-        Composer composer = (Composer) composerObj;
-        int $changed = ((Number) changedObj).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope myRow = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(myRow, "$this$MyRow");
         // Mask 81 keeps bits 0, 4 and 6 of the flags. The body is skipped only when bit 4 alone is
         // set and composer.getSkipping() agrees; any other pattern runs it.

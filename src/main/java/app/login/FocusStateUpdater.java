@@ -21,8 +21,8 @@ public final class FocusStateUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object focusObj) {
-        FocusState focusState = (FocusState) focusObj;
+    public final Object invoke(Object focusArg) {
+        FocusState focusState = (FocusState) focusArg;
         Intrinsics.checkNotNullParameter(focusState, "it");
         this.elevationState.setValue(Integer.valueOf(focusState.isFocused() ? 2 : 0));
         return Unit.INSTANCE;

@@ -43,9 +43,9 @@ public final class InputValidator extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object valueObj) {
+    public final Object invoke(Object valueArg) {
         boolean valid;
-        TextFieldValue value = (TextFieldValue) valueObj;
+        TextFieldValue value = (TextFieldValue) valueArg;
         Intrinsics.checkNotNullParameter(value, "it");
         // Emptiness is recorded whatever the keyboard type or errorText.
         this.emptyState.setValue(Boolean.valueOf(value.getAnnotatedString().getText().length() == 0));

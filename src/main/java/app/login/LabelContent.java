@@ -8,8 +8,8 @@ public final class LabelContent extends kotlin.jvm.internal.Lambda implements ko
     public final int changedFlags;
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         LabelText.LabelText(changedFlags | 1, composer, this.text);
         return kotlin.Unit.INSTANCE;
     }

@@ -86,11 +86,11 @@ public final class LoginFormContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skips only when the masked flags equal 2 and composer.getSkipping() agrees; otherwise the whole
         // form is rebuilt.
-        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The scope is reset before any reference is requested on this pass. The three createRef()

@@ -48,8 +48,8 @@ public final class PlaceholderText {
         if (scopeUpdate != null) {
             final class RestartScope extends Lambda implements Function2 {
                 @Override // Function2.invoke
-                public final Object invoke(Object composerObj, Object changedObj) {
-                    Composer $composer = (Composer) composerObj;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer $composer = (Composer) composerArg;
                     PlaceholderText.PlaceholderText(placeholder, myTextStyle, $composer,  changed | 1);
                     return Unit.INSTANCE;
                 }

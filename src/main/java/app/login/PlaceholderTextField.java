@@ -338,10 +338,10 @@ public final class PlaceholderTextField {
             // Column body. It captures the resolved values, not the raw parameters.
             final class ColumnContent extends Lambda implements Function3 {
                 @Override
-                public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-                    ColumnScope columnScope = (ColumnScope) scopeObj;
-                    Composer $composer = (Composer) composerObj;
-                    int $changed = ((Number) changedObj).intValue();
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
+                    Composer $composer = (Composer) composerArg;
+                    int $changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$MyColumn");
                     // Skips when the column reports no changes and skipping is allowed.
                     if (($changed & 81) == 16 && $composer.getSkipping()) {
@@ -392,8 +392,8 @@ public final class PlaceholderTextField {
         if (restartScope != null) {
             final class RestartScope extends Lambda implements Function2 {
                 @Override
-                public final Object invoke(Object composerObj, Object changedObj) {
-                    Composer $composer = (Composer) composerObj;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer $composer = (Composer) composerArg;
                     PlaceholderTextField.PlaceholderTextField(modifier, myTextStyle, myTextColor, myBackgroundColor,
                             myLabel, myLabelTextStyle, placeholder, myPlaceholderTextStyle, myErrorText, myLabelIcon,
                             onValueChange, myKeyboardOptions, myKeyboardActions, myMaxLines, mySingleLine, myInitialText,

@@ -21,8 +21,8 @@ public final class SemanticsUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object receiverObj) {
-        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiverObj;
+    public final Object invoke(Object receiverArg) {
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiverArg;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // A null measurer fails this check before anything is stored.
         Intrinsics.checkNotNullParameter(this.measurer, "<set-?>");

@@ -54,10 +54,10 @@ public final class ToggleIcon {
             final MutableState checkedState = (MutableState) checkedSlot;
             final class ToggleContent extends Lambda implements Function4 {
                 @Override // Function4.invoke
-                public final Object invoke(Object scopeObj, Object targetStateObj, Object composerObj, Object changedObj) {
-                    AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scopeObj;
-                    boolean targetChecked = (Boolean) targetStateObj;
-                    Composer $composer = (Composer) composerObj;
+                public final Object invoke(Object scopeArg, Object targetStateArg, Object composerArg, Object changedArg) {
+                    AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scopeArg;
+                    boolean targetChecked = (Boolean) targetStateArg;
+                    Composer $composer = (Composer) composerArg;
                     Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
                     float padding = 10;
                     // Padding of 10 on two sides.
@@ -101,8 +101,8 @@ public final class ToggleIcon {
         if (restartScope != null) {
             final class RestartScope extends Lambda implements Function2 {
                 @Override
-                public final Object invoke(Object composerObj, Object changedObj) {
-                    Composer $composer = (Composer) composerObj;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer $composer = (Composer) composerArg;
                     ToggleIcon.ToggleIcon(checked, onClick, $composer,  changed | 1);
                     return Unit.INSTANCE;
                 }

@@ -18,8 +18,8 @@ public final class ToggleState extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object checkedObj) {
-        ((Boolean) checkedObj).booleanValue();
+    public final Object invoke(Object checkedArg) {
+        ((Boolean) checkedArg).booleanValue();
         this.state.setValue(!this.state.getValue().booleanValue());
         return Unit.INSTANCE;
     }

@@ -18,8 +18,8 @@ public final class ToggleTransitionSpec extends Lambda implements Function1 {
     public static final ToggleTransitionSpec INSTANCE = new ToggleTransitionSpec();
 
     @Override // Function1.invoke
-    public final Object invoke(Object scopeObj) {
-        AnimatedContentScope contentScope = (AnimatedContentScope) scopeObj;
+    public final Object invoke(Object scopeArg) {
+        AnimatedContentScope contentScope = (AnimatedContentScope) scopeArg;
         Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
         EnterTransition enter = EnterExitTransitionKt.fadeIn();
         ExitTransition exit = EnterExitTransitionKt.fadeOut();

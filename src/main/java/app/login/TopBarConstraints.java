@@ -20,8 +20,8 @@ public final class TopBarConstraints extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object scopeObj) {
-        ConstrainScope constrainScope = (ConstrainScope) scopeObj;
+    public final Object invoke(Object scopeArg) {
+        ConstrainScope constrainScope = (ConstrainScope) scopeArg;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         constrainScope.getTop().linkTo(constrainScope.getParent().getTop(), 0.0F, 0.0F);
         constrainScope.getStart().linkTo(constrainScope.getParent().getStart(), 0.0F, 0.0F);

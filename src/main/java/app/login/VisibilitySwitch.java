@@ -23,9 +23,9 @@ public final class VisibilitySwitch extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) scopeObj;
-        Composer composer = (Composer) composerObj;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         // Read before the cached toggle is fetched, so the icon always gets the current value.
         boolean hidden = this.passwordHidden.getValue().booleanValue();
